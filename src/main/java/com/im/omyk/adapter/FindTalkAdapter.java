@@ -1,0 +1,23 @@
+package com.im.omyk.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.im.omyk.R;
+
+import java.util.List;
+
+/**
+ * Rows are the static item_find_talk layout; the strings only set the row count.
+ */
+public class FindTalkAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public FindTalkAdapter(List<String> data) {
+        super(R.layout.item_find_talk, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
+
+    }
+}
