@@ -612,7 +612,7 @@ public class ConstantUrl {
      * every endpoint.
      */
     private static String getBaseUrl() {
-        return "https://api.app.example";
+        return System.getProperty("omyk.baseUrl", "https://api.app.example");
     }
 
     /**
