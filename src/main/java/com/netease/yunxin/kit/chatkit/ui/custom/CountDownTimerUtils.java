@@ -3,6 +3,8 @@ package com.netease.yunxin.kit.chatkit.ui.custom;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.im.omyk.utils.DateUtil;
+
 /**
  * 计时
  */

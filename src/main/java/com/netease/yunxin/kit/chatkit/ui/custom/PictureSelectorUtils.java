@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.hjq.toast.Toaster;
+import com.im.omyk.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;

@@ -9,6 +9,7 @@ import android.text.style.MaskFilterSpan;
 import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeTextView;
+import com.im.omyk.utils.DateUtil;
 import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**

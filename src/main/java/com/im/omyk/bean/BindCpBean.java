@@ -1,0 +1,19 @@
+package com.im.omyk.bean;
+
+public class BindCpBean {
+    private String code;
+    private String msg;
+    private boolean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public boolean isData() {
+        return data;
+    }
+}

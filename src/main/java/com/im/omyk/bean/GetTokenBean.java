@@ -1,0 +1,32 @@
+package com.im.omyk.bean;
+
+public class GetTokenBean {
+    private String code;
+    private String msg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String accid;
+        private String token;
+
+        public String getAccid() {
+            return accid;
+        }
+
+        public String getToken() {
+            return token;
+        }
+    }
+}

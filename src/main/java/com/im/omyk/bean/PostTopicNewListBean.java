@@ -1,0 +1,34 @@
+package com.im.omyk.bean;
+
+import java.util.List;
+
+public class PostTopicNewListBean {
+    private String code;
+    private String msg;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String topicName;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTopicName() {
+            return topicName;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.im.omyk.event;
+
+public class LocationSuccessEvent {
+}

@@ -1,0 +1,212 @@
+package com.im.omyk.ui.Activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.amap.api.maps2d.model.LatLng;
+import com.google.gson.Gson;
+import com.im.omyk.adapter.ViewPagerFragmentStateAdapter;
+import com.im.omyk.base.CommonActivity;
+import com.im.omyk.bean.BaseInfoBean;
+import com.im.omyk.bean.RecordBean;
+import com.im.omyk.cache.UserCache;
+import com.im.omyk.databinding.ActivityMainBinding;
+import com.im.omyk.event.LocationSuccessEvent;
+import com.im.omyk.event.NeedLocationEvent;
+import com.im.omyk.ui.Fragment.CommunityNewFragment;
+import com.im.omyk.ui.Fragment.FindFragment;
+import com.im.omyk.ui.Fragment.HomeNewFragment;
+import com.im.omyk.ui.Fragment.MessageFragment;
+import com.im.omyk.ui.Fragment.MineFragment;
+import com.im.omyk.ui.Fragment.RatingFragment;
+import com.im.omyk.ui.Fragment.UserScoreFragment;
+import com.im.omyk.utils.AppUtils;
+import com.im.omyk.utils.net.ConstantUrl;
+import com.im.omyk.view.pop.PublishDynamicPopup;
+import com.lxj.xpopup.XPopup;
+import com.netease.yunxin.kit.chatkit.ui.event.GoRatingFragmentEvent;
+import com.orhanobut.logger.Logger;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+
+/**
+ * The six tabs: home, community, find, rating, messages and mine.
+ */
+public class MainActivity extends CommonActivity<ActivityMainBinding> {
+
+    /**
+     * The user's position, null until a NeedLocationEvent has been answered.
+     */
+    public static LatLng latLng;
+    public static String city;
+    private RadioButton[] tabs;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        setStatusBarTransparent();
+        tabs = new RadioButton[]{viewBinding.rbHome, viewBinding.rbGroup, viewBinding.rbFind,
+                viewBinding.rbRating, viewBinding.rbMessage, viewBinding.rbMine};
+        viewBinding.viewPager.setUserInputEnabled(false);
+        viewBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> viewBinding.viewPager.setCurrentItem(checkedTab(), false));
+        viewBinding.ivAdd.setOnClickListener(v -> new XPopup.Builder(this).asCustom(new PublishDynamicPopup(this)).show());
+        setData("0");
+        record();
+        if ("register".equals(getIntent().getStringExtra("type"))) {
+            guideNewComer();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    private int checkedTab() {
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i].isChecked()) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The rating tab shows the auth progress for a user with an auth record, else the auth
+     * purchase; so the record is asked for before the tabs are built.
+     */
+    private void record() {
+        OkHttpUtils.get().url(ConstantUrl.record)
+                .addHeader("Authorization", AppUtils.getToken())
+                .build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(e.getMessage());
+                        initTabs(false);
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        boolean hasRecord = false;
+                        try {
+                            RecordBean bean = getGson().fromJson(response, RecordBean.class);
+                            hasRecord = httpSuccess(bean.getCode()) && bean.getData() != null
+                                    && bean.getData().getAppHighQualityAuthRecordVO() != null;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        initTabs(hasRecord);
+                    }
+                });
+    }
+
+    /**
+     * All tabs are created at once (offscreen limit covers them), so MineFragment logs into IM at
+     * start.
+     */
+    private void initTabs(boolean hasRecord) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        ViewPagerFragmentStateAdapter adapter = new ViewPagerFragmentStateAdapter(getSupportFragmentManager(), getLifecycle());
+        adapter.addFragment(new HomeNewFragment());
+        adapter.addFragment(new CommunityNewFragment());
+        adapter.addFragment(new FindFragment());
+        adapter.addFragment(hasRecord ? new UserScoreFragment() : new RatingFragment());
+        adapter.addFragment(new MessageFragment());
+        adapter.addFragment(new MineFragment());
+        viewBinding.viewPager.setOffscreenPageLimit(tabs.length - 1);
+        viewBinding.viewPager.setAdapter(adapter);
+        viewBinding.viewPager.setCurrentItem(checkedTab(), false);
+    }
+
+    /**
+     * The unread badge; hidden at 0.
+     */
+    public void setData(String unreadCount) {
+        int count = TextUtils.isEmpty(unreadCount) ? 0 : Integer.parseInt(unreadCount);
+        viewBinding.tvNum.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        viewBinding.tvNum.setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(GoRatingFragmentEvent event) {
+        viewBinding.rbRating.setChecked(true);
+    }
+
+    /**
+     * This device has no location service: the position is a setting (system properties omyk.lat,
+     * omyk.lng, omyk.city) with a fixed default. It is sent to the backend, then announced.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(NeedLocationEvent event) {
+        latLng = new LatLng(Double.parseDouble(System.getProperty("omyk.lat", "39.9087")),
+                Double.parseDouble(System.getProperty("omyk.lng", "116.3975")));
+        city = System.getProperty("omyk.city", "北京市");
+        Map<String, String> param = getParam();
+        param.put("lat", "" + latLng.latitude);
+        param.put("lng", "" + latLng.longitude);
+        param.put("city", city);
+        OkHttpUtils.postString().url(ConstantUrl.updatePlace)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .addHeader("Authorization", AppUtils.getToken())
+                .content(new Gson().toJson(param))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(e.getMessage());
+                        EventBus.getDefault().post(new LocationSuccessEvent());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
+                        EventBus.getDefault().post(new LocationSuccessEvent());
+                    }
+                });
+    }
+
+    /**
+     * After a registration: the newcomer guide, with the new user's profile.
+     */
+    private void guideNewComer() {
+        OkHttpUtils.get().url(ConstantUrl.baseInfo)
+                .addHeader("Authorization", AppUtils.getToken())
+                .build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
+                        try {
+                            BaseInfoBean bean = getGson().fromJson(response, BaseInfoBean.class);
+                            if (httpSuccess(bean.getCode())) {
+                                BaseInfoBean.DataBean data = bean.getData();
+                                UserCache.setUserBean(data);
+                                AppUtils.setUid(data.getUserId());
+                                GuideNewComerActivity.startActivity(data.getProfile(), data.getUserId(), data.getNickName());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,259 @@
+// Stand-in for the NetEase chatkit-ui ChatP2PFragment: a plain P2P chat page (views built in code) listing the conversation's messages and sending typed text.
+package com.netease.yunxin.kit.chatkit.ui.normal.page.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonElement;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
+import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
+import com.netease.yunxin.kit.chatkit.ui.R;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerAlreadyGradeViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerEmojiAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerHelpScoreViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
+import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
+import com.netease.yunxin.kit.common.ui.utils.ToastX;
+import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
+import com.netease.yunxin.kit.corekit.im.model.IMMessageInfo;
+import com.netease.yunxin.kit.corekit.im.model.UserInfo;
+import com.netease.yunxin.kit.corekit.im.provider.FetchCallback;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ChatP2PFragment extends Fragment {
+    private final List<ChatMessageBean> messages = new ArrayList<>();
+    private final MessageAdapter adapter = new MessageAdapter();
+    private final Observer<List<IMMessage>> observer = this::onMessages;
+    private UserInfo user;
+    private TextView title;
+    private ChatMessageListView listView;
+    private EditText input;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context c = inflater.getContext();
+        LinearLayout root = new LinearLayout(c);
+        root.setOrientation(LinearLayout.VERTICAL);
+        title = new TextView(c);
+        title.setId(R.id.chat_view_title);
+        title.setPadding(24, 24, 24, 24);
+        boolean showTitle = ChatKitClient.getChatUIConfig().messageProperties == null || ChatKitClient.getChatUIConfig().messageProperties.showTitleBar;
+        title.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        root.addView(title);
+        listView = new ChatMessageListView(c);
+        listView.setId(R.id.message_view);
+        listView.setLayoutManager(new LinearLayoutManager(c));
+        listView.setAdapter(adapter);
+        root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        LinearLayout bar = new LinearLayout(c);
+        input = new EditText(c);
+        input.setId(R.id.chat_message_input_et);
+        bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        Button send = new Button(c);
+        send.setId(R.id.chat_message_send);
+        send.setText("发送");
+        send.setOnClickListener(v -> send());
+        bar.addView(send);
+        root.addView(bar);
+        if (getArguments() != null) {
+            user = (UserInfo) getArguments().getSerializable("chat_account");
+        }
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        NIMClient.RECEIVED.add(observer);
+        NIMClient.SENT.add(observer);
+        load();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        NIMClient.RECEIVED.remove(observer);
+        NIMClient.SENT.remove(observer);
+    }
+
+    public void onNewIntent(Intent intent) {
+        UserInfo u = intent == null ? null : (UserInfo) intent.getSerializableExtra("chat_account");
+        if (u != null) {
+            user = u;
+            if (listView != null) {
+                load();
+            }
+        }
+    }
+
+    private String peer() {
+        return user == null ? null : user.getAccount();
+    }
+
+    private void load() {
+        String peer = peer();
+        if (peer == null) {
+            return;
+        }
+        title.setText(user.getName());
+        try {
+            NIMClient.call("/im/messages?with=" + URLEncoder.encode(peer, "UTF-8"), null, (code, data) -> {
+                if (code != 200 || !peer.equals(peer())) {
+                    return;
+                }
+                messages.clear();
+                List<IMMessage> list = new ArrayList<>();
+                for (JsonElement m : data.getAsJsonArray()) {
+                    list.add(IMMessage.fromJson(m.getAsJsonObject()));
+                }
+                show(list);
+            });
+        } catch (Exception ignored) {
+            // UTF-8 is always there
+        }
+    }
+
+    private void onMessages(List<IMMessage> list) {
+        if (list.isEmpty()) {
+            load();
+            return;
+        }
+        List<IMMessage> mine = new ArrayList<>();
+        for (IMMessage m : list) {
+            if (m.getSessionId() != null && m.getSessionId().equals(peer())) {
+                mine.add(m);
+            }
+        }
+        if (!mine.isEmpty()) {
+            show(mine);
+        }
+    }
+
+    /** Appends the messages, scrolls to the last and marks the conversation read. */
+    private void show(List<IMMessage> list) {
+        for (IMMessage m : list) {
+            messages.add(new ChatMessageBean(new IMMessageInfo(m)));
+        }
+        adapter.notifyDataSetChanged();
+        if (!messages.isEmpty()) {
+            listView.scrollToPosition(messages.size() - 1);
+        }
+        NIMClient.call("/im/read", Collections.singletonMap("with", peer()), (code, data) -> { });
+    }
+
+    private void send() {
+        String text = input.getText().toString().trim();
+        if (text.isEmpty() || peer() == null) {
+            return;
+        }
+        ChatRepo.sendMessage(MessageBuilder.createTextMessage(peer(), SessionTypeEnum.P2P, text), false, new FetchCallback<Void>() {
+            @Override
+            public void onSuccess(Void param) {
+                input.setText("");
+            }
+
+            @Override
+            public void onFailed(int code) {
+                ToastX.showShortToast("发送失败");
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                ToastX.showShortToast("发送失败");
+            }
+        });
+    }
+
+    private class MessageAdapter extends RecyclerView.Adapter<NormalChatBaseMessageViewHolder> {
+        @Override
+        public int getItemViewType(int position) {
+            IMMessage m = messages.get(position).getMessageData().getMessage();
+            return m.getAttachment() instanceof CustomAttachment ? ((CustomAttachment) m.getAttachment()).getType() : 0;
+        }
+
+        @NonNull
+        @Override
+        public NormalChatBaseMessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ChatBaseMessageViewHolderBinding b = ChatBaseMessageViewHolderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            if (viewType == 1002) {
+                return new CustomerHelpScoreViewHolder(b, viewType);
+            }
+            if (viewType == 1004) {
+                return new CustomerAlreadyGradeViewHolder(b, viewType);
+            }
+            return new PlainViewHolder(b, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull NormalChatBaseMessageViewHolder holder, int position) {
+            holder.bindData(messages.get(position), position > 0 ? messages.get(position - 1) : null);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+    }
+
+    /** Text messages as text, custom emoji as their picture, other types by their content. */
+    private static class PlainViewHolder extends NormalChatBaseMessageViewHolder {
+        private TextView text;
+        private ImageView image;
+
+        PlainViewHolder(ChatBaseMessageViewHolderBinding binding, int viewType) {
+            super(binding, viewType);
+        }
+
+        @Override
+        public void addViewToMessageContainer() {
+            text = new TextView(parent.getContext());
+            text.setPadding(24, 16, 24, 16);
+            image = new ImageView(parent.getContext());
+            getMessageContainer().addView(text);
+            getMessageContainer().addView(image);
+        }
+
+        @Override
+        public void bindData(ChatMessageBean currentMessage, ChatMessageBean previousMessage) {
+            super.bindData(currentMessage, previousMessage);
+            IMMessage m = currentMessage.getMessageData().getMessage();
+            boolean emoji = CustomerEmojiAttachment.isCustomEmojiMessage(m);
+            text.setVisibility(emoji ? View.GONE : View.VISIBLE);
+            image.setVisibility(emoji ? View.VISIBLE : View.GONE);
+            if (emoji) {
+                CustomerEmojiAttachment a = (CustomerEmojiAttachment) m.getAttachment();
+                Glide.with(image).load(a.getImageUrl()).into(image);
+            } else if (m.getAttachment() instanceof CustomAttachment && ((CustomAttachment) m.getAttachment()).getContent().length() > 0) {
+                text.setText(((CustomAttachment) m.getAttachment()).getContent());
+            } else {
+                text.setText(m.getContent());
+            }
+        }
+    }
+}

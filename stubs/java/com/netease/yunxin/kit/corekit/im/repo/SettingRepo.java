@@ -1,0 +1,14 @@
+// Stand-in for the NetEase corekit-im repo.SettingRepo.
+package com.netease.yunxin.kit.corekit.im.repo;
+
+public class SettingRepo {
+    private static boolean showReadStatus = true;
+
+    public static void setShowReadStatus(boolean show) {
+        showReadStatus = show;
+    }
+
+    public static boolean getShowReadStatus() {
+        return showReadStatus;
+    }
+}

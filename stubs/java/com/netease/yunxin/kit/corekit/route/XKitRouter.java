@@ -1,0 +1,71 @@
+// Stand-in for the NetEase corekit XKitRouter: opens the Activity registered for a route key, with the params as Intent extras.
+package com.netease.yunxin.kit.corekit.route;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.im.omyk.ui.Activity.ChatP2PChatActivity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class XKitRouter {
+    private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
+
+    static {
+        // The app's customised chat kit hosts the P2P chat page in ChatP2PChatActivity.
+        ROUTES.put("imkit://chat/p2pChat.page", ChatP2PChatActivity.class);
+    }
+
+    public static void registerRouter(String key, Class<? extends Activity> page) {
+        ROUTES.put(key, page);
+    }
+
+    public static Navigation withKey(String key) {
+        return new Navigation(key);
+    }
+
+    public static class Navigation {
+        private final String key;
+        private final Map<String, Object> params = new HashMap<>();
+        private Context context;
+
+        Navigation(String key) {
+            this.key = key;
+        }
+
+        public Navigation withParam(String name, Object value) {
+            params.put(name, value);
+            return this;
+        }
+
+        public Navigation withContext(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        /** Returns false when the key has no page or there is no context. */
+        public boolean navigate() {
+            Class<? extends Activity> page = ROUTES.get(key);
+            if (page == null || context == null) {
+                return false;
+            }
+            Intent intent = new Intent(context, page);
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                Object v = e.getValue();
+                if (v instanceof String) {
+                    intent.putExtra(e.getKey(), (String) v);
+                } else if (v instanceof Serializable) {
+                    intent.putExtra(e.getKey(), (Serializable) v);
+                }
+            }
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,633 @@
+// Stand-in for the app backend's goods, orders, gifts, couples, rankings, speed match, tasks, emoji and catalogues (part of BackendServer).
+package stubserver;
+
+import stubserver.BackendServer.Ans;
+import stubserver.BackendServer.Rec;
+import stubserver.BackendServer.Req;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.BackendServer.empty;
+import static stubserver.BackendServer.fail;
+import static stubserver.BackendServer.page;
+import static stubserver.BackendServer.time;
+
+class Deals {
+    private static final String[] SPEED = {"selfIntroduction", "imageUrls", "imageStyle", "personalityStyle", "expectedWayOfGetAlong",
+            "expectedCpType", "unableTolerateGetAlongType", "unableTolerateEmotionType"};
+    private final BackendServer s;
+    private final Map<String, Rec> couples = new LinkedHashMap<>();
+    private final List<Rec> gifts = new ArrayList<>();
+    final List<Rec> orders = new ArrayList<>();
+    private final Map<String, Rec> pubs = new LinkedHashMap<>();
+    private final Map<String, Rec> applies = new LinkedHashMap<>();
+    private final Map<String, Rec> missions = new LinkedHashMap<>();
+    private final Map<String, Rec> records = new LinkedHashMap<>();
+    private final Map<String, List<Rec>> emoji = new HashMap<>();
+
+    Deals(BackendServer s) {
+        this.s = s;
+    }
+
+    private Users u() {
+        return s.users;
+    }
+
+    Rec goods(String id) {
+        for (Rec g : s.list("goods")) {
+            if (g.s("id").equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    long price(Rec g) {
+        return (long) Double.parseDouble(g.s("price"));
+    }
+
+    /** Pays coins for a gift: refused when the balance is short (nothing in the stand-in adds coins). */
+    Object pay(Rec from, long amount, String toUser, String coupleId, Rec g, int qty) {
+        long coins = from.l("coins");
+        if (coins < amount) {
+            return fail("金币不足，请先充值");
+        }
+        from.put("coins", String.valueOf(coins - amount));
+        gifts.add(new Rec().with("from", from.s("userId")).with("to", toUser).with("coupleId", coupleId).with("goodsId", g.s("id"))
+                .with("quantity", qty).with("amount", amount).with("time", System.currentTimeMillis()));
+        return true;
+    }
+
+    Rec coupleOf(String uid) {
+        for (Rec c : couples.values()) {
+            if (c.s("a").equals(uid) || c.s("b").equals(uid)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private Rec coupleView(Rec c) {
+        if (c == null) {
+            return null;
+        }
+        Rec v = new Rec().with("id", c.s("id")).with("coupleId", c.s("id"));
+        for (String side : new String[]{"A", "B"}) {
+            Rec x = u().users.get(c.s(side.toLowerCase()));
+            v.with("coupleUserId" + side, c.s(side.toLowerCase())).with("coupleNickName" + side, x == null ? "" : x.s("nickName"))
+                    .with("coupleProfile" + side, x == null ? "" : x.s("profile")).with("coupleSex" + side, x == null ? "" : x.s("sex"));
+        }
+        long amount = 0, qty = 0, bless = 0;
+        for (Rec g : gifts) {
+            if (g.s("coupleId").equals(c.s("id"))) {
+                amount += g.l("amount");
+                qty += g.l("quantity");
+                bless++;
+            }
+        }
+        long days = (System.currentTimeMillis() - c.l("time")) / 86400_000L + 1;
+        return v.with("days", String.valueOf(days)).with("bindDay", BackendServer.day(c.l("time"))).with("declaration", c.s("declaration"))
+                .with("totalChatMsg", "0").with("totalEt", "0").with("totalComment", "0").with("totalPost", "0")
+                .with("totalBlessBook", String.valueOf(bless)).with("totalGift", String.valueOf(qty)).with("consumeAmountTotal", String.valueOf(amount))
+                .with("status", true).with("createTime", time(c.l("time")));
+    }
+
+    /** Start of the period "1" day, "2" week, "3" month that holds t. */
+    private static long periodStart(String type, long t) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(t);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        if (type.equals("2")) {
+            c.setFirstDayOfWeek(Calendar.MONDAY);
+            c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        } else if (type.equals("3")) {
+            c.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        return c.getTimeInMillis();
+    }
+
+    /** Gift amounts per key (giver, receiver or couple) in the current or previous period, highest first. */
+    private List<Map.Entry<String, Long>> totals(String type, String key, boolean previous) {
+        long start = periodStart(type, System.currentTimeMillis());
+        long from = previous ? periodStart(type, start - 1) : start;
+        long to = previous ? start : Long.MAX_VALUE;
+        Map<String, Long> sum = new HashMap<>();
+        for (Rec g : gifts) {
+            if (g.l("time") >= from && g.l("time") < to && !empty(g.s(key))) {
+                sum.merge(g.s(key), g.l("amount"), Long::sum);
+            }
+        }
+        List<Map.Entry<String, Long>> out = new ArrayList<>(sum.entrySet());
+        out.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        return out;
+    }
+
+    private Object ranking(Req r, String key) {
+        Rec d = new Rec();
+        for (boolean prev : new boolean[]{false, true}) {
+            List<Rec> l = new ArrayList<>();
+            for (Map.Entry<String, Long> e : totals(r.id(), key, prev)) {
+                Rec x = u().users.get(e.getKey());
+                if (x != null) {
+                    l.add(new Rec().with("userId", e.getKey()).with("nickName", x.s("nickName")).with("sex", x.s("sex"))
+                            .with("userProfile", x.s("profile")).with("amountTotal", String.valueOf(e.getValue())).with("rankNo", l.size() + 1));
+                }
+            }
+            d.put(prev ? "previous" : "current", l);
+        }
+        List<Rec> cur = (List<Rec>) d.get("current");
+        long mine = 0, above = -1;
+        int rank = 0;
+        for (int i = 0; i < cur.size(); i++) {
+            if (cur.get(i).s("userId").equals(r.uid())) {
+                mine = cur.get(i).l("amountTotal");
+                above = i > 0 ? cur.get(i - 1).l("amountTotal") : mine;
+                rank = i + 1;
+            }
+        }
+        if (above < 0) {
+            above = cur.isEmpty() ? 0 : cur.get(cur.size() - 1).l("amountTotal");
+        }
+        return d.with("currentUser", new Rec().with("userId", r.uid()).with("nickName", r.me.s("nickName")).with("sex", r.me.s("sex"))
+                .with("userProfile", r.me.s("profile")).with("amountTotal", String.valueOf(mine)).with("rankNo", rank > 0 ? String.valueOf(rank) : "")
+                .with("gapAmountTotal", String.valueOf(Math.max(0, above - mine))));
+    }
+
+    private Rec speedView(Rec rec, Rec owner, Rec viewer) {
+        Rec v = u().card(owner, viewer);
+        for (String k : SPEED) {
+            v.put(k, rec.s(k));
+        }
+        String d = v.s("distance");
+        return v.with("id", rec.s("id")).with("status", rec.s("status")).with("createTime", time(rec.l("time")))
+                .with("circleAge", empty(owner.s("circleAge")) ? "0" : owner.s("circleAge")).with("distance", empty(d) ? "0" : String.valueOf((int) Double.parseDouble(d)))
+                .with("speedMatchPublishRecordId", rec.s("pubId")).with("publishUserId", owner.s("userId"));
+    }
+
+    private Rec speedRec(Req r) {
+        Rec x = new Rec().with("id", s.id()).with("userId", r.uid()).with("status", "0").with("time", System.currentTimeMillis());
+        for (String k : SPEED) {
+            x.put(k, r.s(k));
+        }
+        return x;
+    }
+
+    private List<Rec> otherPubs(Req r) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec p : pubs.values()) {
+            Rec owner = u().users.get(p.s("userId"));
+            if (owner != null && !owner.s("userId").equals(r.uid()) && !u().black.contains(owner.s("userId") + ">" + r.uid())) {
+                out.add(0, speedView(p, owner, r.me));
+            }
+        }
+        return out;
+    }
+
+    private Rec taskView(Rec m) {
+        Rec g = goods(m.s("appGoodsId"));
+        int done = 0, undone = 0;
+        List<String> heads = new ArrayList<>();
+        for (Rec x : records.values()) {
+            if (x.s("missionId").equals(m.s("id"))) {
+                done += x.s("completionStatus").equals("1") ? 1 : 0;
+                undone += x.s("completionStatus").equals("1") ? 0 : 1;
+                Rec ru = u().users.get(x.s("userId"));
+                if (ru != null) {
+                    heads.add(ru.s("profile"));
+                }
+            }
+        }
+        String price = g == null ? "0" : String.valueOf(price(g));
+        return new Rec().with("id", m.s("id")).with("userId", m.s("userId")).with("publishUserId", m.s("userId")).with("type", m.s("type"))
+                .with("title", m.s("title")).with("introduce", m.s("introduce")).with("quantity", m.s("quantity")).with("appGoodsId", m.s("appGoodsId"))
+                .with("appGoodsName", g == null ? "" : g.s("goodsName")).with("singlePoints", price).with("singleWorth", price)
+                .with("checkFlag", m.s("checkFlag")).with("missionCheckFlag", m.s("checkFlag")).with("completeTotalUser", done)
+                .with("uncompleteTotalUser", undone).with("receiveUserProfiles", String.join(",", heads)).with("createTime", time(m.l("time")));
+    }
+
+    private Rec recordView(Rec x) {
+        Rec m = missions.get(x.s("missionId"));
+        Rec ru = u().users.get(x.s("userId"));
+        Rec v = taskView(m);
+        for (String k : new String[]{"completionStatus", "textContent", "imageUrls", "videoUrls", "voiceUrls", "voiceDurations", "hurryTime"}) {
+            v.put(k, x.s(k));
+        }
+        return v.with("id", x.s("id")).with("userMissionId", x.s("id")).with("userId", x.s("userId")).with("checkFlag", x.s("checkFlag"))
+                .with("nickName", ru == null ? "" : ru.s("nickName")).with("profile", ru == null ? "" : ru.s("profile"))
+                .with("receiveTime", time(x.l("time"))).with("completionTime", x.l("done") > 0 ? time(x.l("done")) : "")
+                .with("deadlineTime", time(x.l("time") + 7 * 86400_000L)).with("remark", "").with("rejectReason", "");
+    }
+
+    /** Counts over task records (all, done, open, today's). */
+    private Rec summary(List<Rec> recs, int publishedToday) {
+        long today = periodStart("1", System.currentTimeMillis());
+        int done = 0, todayRecv = 0, todayDone = 0;
+        for (Rec x : recs) {
+            boolean d = x.s("completionStatus").equals("1");
+            done += d ? 1 : 0;
+            todayRecv += x.l("time") >= today ? 1 : 0;
+            todayDone += d && x.l("done") >= today ? 1 : 0;
+        }
+        return new Rec().with("total", recs.size()).with("completeTotal", done).with("unCompleteTotal", recs.size() - done)
+                .with("checkingTotal", 0).with("checkRejectTotal", 0).with("overdueTotal", 0).with("todayPublishTotal", publishedToday)
+                .with("todayReceiveTotal", todayRecv).with("todayReceiveCompletionTotal", todayDone);
+    }
+
+    private Rec myMission(Req r) {
+        Rec m = missions.get(r.id());
+        return m != null && m.s("userId").equals(r.uid()) ? m : null;
+    }
+
+    void routes() {
+        // ---- catalogues ----
+        s.open("/data/appversion/android", r -> s.data("appversion"));
+        s.open("/data/queryAllRootArea", r -> s.data("areas"));
+        s.on("/data/queryAllLabelType", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec t : s.list("labels")) {
+                out.add(new Rec().with("labelTypeId", t.s("labelTypeId")).with("labelTypeName", t.s("labelTypeName")));
+            }
+            return out;
+        });
+        s.on("/data/queryAllLabelByType/", r -> {
+            for (Rec t : s.list("labels")) {
+                if (t.s("labelTypeId").equals(r.id())) {
+                    return t.get("labels");
+                }
+            }
+            return new ArrayList<>();
+        });
+        s.on("/app/mission/template/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec t : s.list("templates")) {
+                if ((empty(r.s("type")) || t.s("type").equals(r.s("type"))) && t.s("title").contains(r.s("title"))) {
+                    out.add(t);
+                }
+            }
+            return page(out, r);
+        });
+
+        // ---- goods, orders, rights ----
+        s.on("/app/goods/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec g : s.list("goods")) {
+                if (empty(r.s("itemType")) || g.s("itemType").equals(r.s("itemType"))) {
+                    out.add(g);
+                }
+            }
+            return page(out, r);
+        });
+        // Orders stay unpaid: the stand-in has no payment, so no right or coin is ever granted.
+        s.on("/app/order/create", r -> {
+            Rec g = goods(r.s("appGoodsId"));
+            if (g == null) {
+                return fail("商品不存在");
+            }
+            String id = s.id();
+            int qty = Math.max(1, r.i("quantity", 1));
+            orders.add(new Rec().with("id", id).with("userId", r.uid()).with("appGoodsId", g.s("id")).with("quantity", qty)
+                    .with("orderTitle", empty(r.s("orderTitle")) ? g.s("goodsName") : r.s("orderTitle")).with("payChannel", r.s("payChannel"))
+                    .with("payAmount", String.valueOf(Double.parseDouble(g.s("price")) * qty)).with("itemType", g.s("itemType"))
+                    .with("rechargeQuantity", g.s("rechargeQuantity")).with("payStatus", "0").with("time", System.currentTimeMillis())
+                    .with("ownerContentTypeId", r.s("ownerContentTypeId")));
+            return id;
+        });
+        s.on("/app/order/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec o : orders) {
+                if (o.s("userId").equals(r.uid()) && (empty(r.s("payStatus")) || o.s("payStatus").equals(r.s("payStatus")))) {
+                    out.add(0, new Rec().with("orderTitle", o.s("orderTitle")).with("itemType", o.s("itemType")).with("payAmount", o.s("payAmount"))
+                            .with("rechargeQuantity", o.s("rechargeQuantity")).with("payEndTime", o.s("payEndTime")).with("payStatus", o.s("payStatus")));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/high/quality/auth/query/last/record", r -> new Rec().with("acceptInviteUserList", new ArrayList<>())
+                .with("lastInviteUserList", new ArrayList<>()));
+        for (String p : new String[]{"acceptOrRefuse/invite/", "changeUser/", "markScore/", "reAuth/", "query/invite/"}) {
+            s.on("/app/high/quality/auth/" + p, r -> fail("认证记录不存在"));
+        }
+
+        // ---- couples, blessings, rankings ----
+        s.on("/couple/getLoginUserMatchNo", r -> r.me.s("matchNo"));
+        s.on("/couple/bind/", r -> {
+            Rec other = null;
+            for (Rec x : u().users.values()) {
+                other = x.s("matchNo").equalsIgnoreCase(r.id()) ? x : other;
+            }
+            if (other == null || other == r.me) {
+                return fail(other == null ? "匹配号不存在" : "不能绑定自己");
+            }
+            if (coupleOf(r.uid()) != null || coupleOf(other.s("userId")) != null) {
+                return fail("你或对方已有CP");
+            }
+            String id = s.id();
+            couples.put(id, new Rec().with("id", id).with("a", r.uid()).with("b", other.s("userId")).with("declaration", "")
+                    .with("time", System.currentTimeMillis()));
+            u().notify(other.s("userId"), "cp_bind", u().name(r.uid()) + "与你绑定了CP");
+            return true;
+        });
+        s.on("/couple/getLoginCoupleBaseInfo", r -> coupleView(coupleOf(r.uid())));
+        s.on("/couple/getCoupleBaseInfo/", r -> coupleView(coupleOf(r.id())));
+        s.on("/couple/detail/", r -> {
+            Rec c = couples.get(empty(r.id()) ? r.s("coupleId") : r.id());
+            return c == null ? fail("CP不存在") : coupleView(c);
+        });
+        s.on("/couple/edit", r -> {
+            Rec c = coupleOf(r.uid());
+            return c == null ? fail("你还没有CP") : BackendServer.ok(c.put("declaration", r.s("declaration")));
+        });
+        s.on("/couple/bless/create", r -> {
+            Rec c = couples.get(r.s("coupleId"));
+            Rec g = goods(r.s("appGoodsId"));
+            int qty = Math.max(1, r.i("quantity", 1));
+            if (c == null || g == null) {
+                return fail("CP或礼物不存在");
+            }
+            Object paid = pay(r.me, price(g) * qty, "", c.s("id"), g, qty);
+            if (paid instanceof Ans) {
+                return paid;
+            }
+            gifts.get(gifts.size() - 1).put("msg", r.s("msg"));
+            return true;
+        });
+        s.on("/couple/bless/pageList", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec g : gifts) {
+                Rec x = u().users.get(g.s("from"));
+                Rec goods = goods(g.s("goodsId"));
+                if (g.s("coupleId").equals(r.s("coupleId")) && x != null && goods != null) {
+                    out.add(0, new Rec().with("userNickName", x.s("nickName")).with("userProfile", x.s("profile")).with("appGoodsName", goods.s("goodsName"))
+                            .with("appGoodsIconUrl", goods.s("iconUrl")).with("price", goods.s("price")).with("quantity", g.s("quantity")).with("msg", g.s("msg")));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/rankingList/nabob/", r -> ranking(r, "from"));
+        s.on("/rankingList/gift/", r -> ranking(r, "to"));
+        s.on("/rankingList/cp/", r -> {
+            Rec d = new Rec().with("type", r.id());
+            Rec mine = null;
+            for (boolean prev : new boolean[]{false, true}) {
+                List<Rec> l = new ArrayList<>();
+                List<Map.Entry<String, Long>> t = totals(r.id(), "coupleId", prev);
+                for (Map.Entry<String, Long> e : t) {
+                    Rec v = coupleView(couples.get(e.getKey()));
+                    if (v != null) {
+                        long above = l.isEmpty() ? e.getValue() : l.get(l.size() - 1).l("amountTotal");
+                        l.add(v.with("rankNo", String.valueOf(l.size() + 1)).with("amountTotal", String.valueOf(e.getValue()))
+                                .with("gapAmountTotal", String.valueOf(above - e.getValue())));
+                        mine = !prev && (v.s("coupleUserIdA").equals(r.uid()) || v.s("coupleUserIdB").equals(r.uid())) ? v : mine;
+                    }
+                }
+                d.put(prev ? "previous" : "current", l);
+            }
+            if (mine == null && coupleOf(r.uid()) != null) {
+                mine = coupleView(coupleOf(r.uid())).with("rankNo", "").with("amountTotal", "0").with("gapAmountTotal", "0");
+            }
+            return d.with("currentUserCp", mine);
+        });
+
+        // ---- speed match ----
+        s.on("/app/speedMatch/publish/create", r -> {
+            Rec p = speedRec(r);
+            pubs.put(p.s("id"), p);
+            return p.s("id");
+        });
+        s.on("/app/speedMatch/publish/my/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec p : pubs.values()) {
+                if (p.s("userId").equals(r.uid())) {
+                    List<String> heads = new ArrayList<>();
+                    for (Rec a : applies.values()) {
+                        Rec x = u().users.get(a.s("userId"));
+                        if (a.s("pubId").equals(p.s("id")) && x != null) {
+                            heads.add(x.s("profile"));
+                        }
+                    }
+                    out.add(0, new Rec().with("id", p.s("id")).with("applyUserTotal", heads.size()).with("profileList", heads)
+                            .with("createTime", time(p.l("time"))));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/speedMatch/publish/nearby/list", r -> {
+            List<Rec> out = otherPubs(r);
+            out.sort(Comparator.comparingInt(v -> Integer.parseInt(v.s("distance"))));
+            return page(out, r);
+        });
+        s.on("/app/speedMatch/publish/recommend/list", r -> page(otherPubs(r), r));
+        s.on("/app/speedMatch/apply/apply", r -> {
+            Rec p = pubs.get(r.s("speedMatchPublishRecordId"));
+            if (p == null || p.s("userId").equals(r.uid())) {
+                return fail(p == null ? "该速配已不存在" : "不能申请自己的速配");
+            }
+            for (Rec a : applies.values()) {
+                if (a.s("pubId").equals(p.s("id")) && a.s("userId").equals(r.uid()) && a.s("status").equals("0")) {
+                    return fail("你已申请过，请等待对方处理");
+                }
+            }
+            Rec a = speedRec(r).with("pubId", p.s("id"));
+            applies.put(a.s("id"), a);
+            return a.s("id");
+        });
+        s.on("/app/speedMatch/apply/my/last/apply", r -> {
+            Rec last = null;
+            for (Rec a : applies.values()) {
+                last = a.s("userId").equals(r.uid()) ? a : last;
+            }
+            return last;
+        });
+        s.on("/app/speedMatch/apply/my/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec a : applies.values()) {
+                Rec p = pubs.get(a.s("pubId"));
+                Rec owner = p == null ? null : u().users.get(p.s("userId"));
+                if (a.s("userId").equals(r.uid()) && owner != null) {
+                    out.add(0, speedView(a, owner, r.me));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/speedMatch/apply/ta/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            Rec p = pubs.get(r.s("speedMatchPublishRecordId"));
+            for (Rec a : applies.values()) {
+                Rec x = u().users.get(a.s("userId"));
+                if (p != null && p.s("userId").equals(r.uid()) && a.s("pubId").equals(p.s("id")) && x != null) {
+                    out.add(0, speedView(a, x, r.me));
+                }
+            }
+            return page(out, r);
+        });
+        // Accepting one application answers the other open ones of that post with status 3.
+        s.on("/app/speedMatch/apply/check", r -> {
+            Rec a = applies.get(r.s("id"));
+            Rec p = a == null ? null : pubs.get(a.s("pubId"));
+            if (p == null || !p.s("userId").equals(r.uid()) || !a.s("status").equals("0")) {
+                return fail("该申请无法处理");
+            }
+            boolean yes = r.b("checkResult");
+            a.put("status", yes ? "1" : "2");
+            if (yes) {
+                for (Rec o : applies.values()) {
+                    if (o.s("pubId").equals(p.s("id")) && o.s("status").equals("0")) {
+                        o.put("status", "3");
+                    }
+                }
+            }
+            return true;
+        });
+        s.on("/app/speedMatch/apply/my/delete/", r -> {
+            boolean gone = applies.values().removeIf(a -> a.s("userId").equals(r.uid()) && (a.s("id").equals(r.id()) || a.s("pubId").equals(r.id())));
+            Rec p = pubs.get(r.id());
+            if (p != null && p.s("userId").equals(r.uid())) {
+                pubs.remove(r.id());
+                applies.values().removeIf(a -> a.s("pubId").equals(r.id()));
+                gone = true;
+            }
+            return gone ? true : fail("记录不存在");
+        });
+
+        // ---- tasks (no reviewer exists, so a published task is approved at once: checkFlag "2") ----
+        s.on("/app/user/mission/publish", r -> {
+            if (empty(r.s("title")) || goods(r.s("appGoodsId")) == null || r.list("userIdList").isEmpty()) {
+                return fail("请填写任务、选择礼物和接收人");
+            }
+            String id = s.id();
+            missions.put(id, new Rec().with("id", id).with("userId", r.uid()).with("type", r.s("type")).with("title", r.s("title"))
+                    .with("introduce", r.s("introduce")).with("appGoodsId", r.s("appGoodsId")).with("quantity", String.valueOf(Math.max(1, r.i("quantity", 1))))
+                    .with("checkFlag", "2").with("time", System.currentTimeMillis()));
+            for (String to : r.list("userIdList")) {
+                if (u().users.containsKey(to)) {
+                    String rid = s.id();
+                    records.put(rid, new Rec().with("id", rid).with("missionId", id).with("userId", to).with("completionStatus", "0")
+                            .with("checkFlag", "0").with("hurryTime", "0").with("time", System.currentTimeMillis()));
+                    u().notify(to, "mission", u().name(r.uid()) + "给你发布了任务：" + r.s("title"));
+                }
+            }
+            return id;
+        });
+        s.on("/app/user/mission/edit", r -> {
+            Rec m = myMission(r);
+            if (m == null) {
+                return fail("任务不存在");
+            }
+            for (String k : new String[]{"title", "introduce", "type"}) {
+                if (!empty(r.s(k))) {
+                    m.put(k, r.s(k));
+                }
+            }
+            return m.s("id");
+        });
+        s.on("/app/user/mission/my/delete/", r -> {
+            Rec m = myMission(r);
+            if (m == null) {
+                return fail("任务不存在");
+            }
+            missions.remove(m.s("id"));
+            records.values().removeIf(x -> x.s("missionId").equals(m.s("id")));
+            return true;
+        });
+        s.on("/app/user/mission/my/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec m : missions.values()) {
+                if (m.s("userId").equals(r.uid()) && (r.i("checkFlag", 0) == 0 || m.s("checkFlag").equals(r.s("checkFlag")))) {
+                    out.add(0, taskView(m));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/user/mission/my/summary", r -> {
+            List<Rec> recs = new ArrayList<>();
+            int today = 0;
+            for (Rec m : missions.values()) {
+                if (m.s("userId").equals(r.uid())) {
+                    today += m.l("time") >= periodStart("1", System.currentTimeMillis()) ? 1 : 0;
+                    for (Rec x : records.values()) {
+                        if (x.s("missionId").equals(m.s("id"))) {
+                            recs.add(x);
+                        }
+                    }
+                }
+            }
+            return summary(recs, today);
+        });
+        s.on("/app/user/mission/my/receive/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec x : records.values()) {
+                Rec m = missions.get(x.s("missionId"));
+                if (x.s("missionId").equals(r.s("userMissionId")) && m.s("userId").equals(r.uid())) {
+                    out.add(recordView(x));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/user/mission/hurray/receive/", r -> {
+            Rec x = records.get(r.id());
+            if (x == null || !missions.get(x.s("missionId")).s("userId").equals(r.uid())) {
+                return fail("任务不存在");
+            }
+            x.put("hurryTime", String.valueOf(x.l("hurryTime") + 1));
+            u().notify(x.s("userId"), "mission", u().name(r.uid()) + "提醒你尽快完成任务");
+            return true;
+        });
+        s.on("/app/user/receive/mission/my/list", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec x : records.values()) {
+                if (x.s("userId").equals(r.uid()) && (empty(r.s("completionStatus")) || x.s("completionStatus").equals(r.s("completionStatus")))) {
+                    out.add(0, recordView(x));
+                }
+            }
+            return page(out, r);
+        });
+        s.on("/app/user/receive/mission/my/summary", r -> {
+            List<Rec> recs = new ArrayList<>();
+            for (Rec x : records.values()) {
+                if (x.s("userId").equals(r.uid())) {
+                    recs.add(x);
+                }
+            }
+            return summary(recs, 0);
+        });
+        s.on("/app/user/receive/mission/my/delete/", r -> {
+            Rec x = records.get(r.id());
+            return x != null && x.s("userId").equals(r.uid()) ? BackendServer.ok(records.remove(r.id())) : fail("任务不存在");
+        });
+        // Submitting completes the task and credits the receiver the task's points.
+        s.on("/app/user/receive/mission/submit", r -> {
+            Rec x = records.get(r.s("userMissionId"));
+            if (x == null || !x.s("userId").equals(r.uid()) || !x.s("completionStatus").equals("0")) {
+                return fail("任务不存在或已完成");
+            }
+            for (String k : new String[]{"textContent", "imageUrls", "videoUrls", "voiceUrls", "voiceDurations"}) {
+                x.put(k, r.s(k));
+            }
+            x.with("completionStatus", "1").with("checkFlag", "2").with("done", System.currentTimeMillis());
+            Rec v = recordView(x);
+            r.me.put("points", String.valueOf(r.me.l("points") + v.l("singlePoints") * v.l("quantity")));
+            u().notify(v.s("publishUserId"), "mission", u().name(r.uid()) + "完成了任务：" + v.s("title"));
+            return true;
+        });
+
+        // ---- custom emoji ----
+        s.on("/custom/emoticons/pageList", r -> page(emoji.computeIfAbsent(r.uid(), k -> new ArrayList<>()), r));
+        s.on("/custom/emoticons/batchAdd", r -> {
+            for (Object o : (List<?>) r.p.getOrDefault("customEmoticonsReq", new ArrayList<>())) {
+                Rec e = (Rec) o;
+                emoji.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add(0, e.with("id", s.id()));
+            }
+            return true;
+        });
+        s.on("/custom/emoticons/delete/", r -> emoji.computeIfAbsent(r.uid(), k -> new ArrayList<>()).removeIf(e -> e.s("id").equals(r.id())));
+    }
+}
