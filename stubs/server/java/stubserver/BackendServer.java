@@ -76,7 +76,7 @@ public class BackendServer {
             s.files = Files.createTempDirectory("omyk-files").toFile();
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext("/", s::serve);
-            ImServer.register(s.http, s.users::accountOfImToken);
+            ImServer.register(s.http, s.users::accountOfImToken, s.users::imCard);
             s.users.routes();
             s.posts.routes();
             s.deals.routes();

@@ -30,6 +30,8 @@ class Deals {
     private final Map<String, Rec> missions = new LinkedHashMap<>();
     private final Map<String, Rec> records = new LinkedHashMap<>();
     private final Map<String, List<Rec>> emoji = new HashMap<>();
+    private final Map<String, Rec> auths = new HashMap<>();
+    private final List<Rec> invites = new ArrayList<>();
 
     Deals(BackendServer s) {
         this.s = s;
@@ -52,16 +54,57 @@ class Deals {
         return (long) Double.parseDouble(g.s("price"));
     }
 
-    /** Pays coins for a gift: refused when the balance is short (nothing in the stand-in adds coins). */
+    /** Pays coins for a gift: refused with code "1000" when the balance is short (nothing in the stand-in adds coins). */
     Object pay(Rec from, long amount, String toUser, String coupleId, Rec g, int qty) {
         long coins = from.l("coins");
         if (coins < amount) {
-            return fail("金币不足，请先充值");
+            return fail("1000", "金币不足，请先充值");
         }
         from.put("coins", String.valueOf(coins - amount));
         gifts.add(new Rec().with("from", from.s("userId")).with("to", toUser).with("coupleId", coupleId).with("goodsId", g.s("id"))
                 .with("quantity", qty).with("amount", amount).with("time", System.currentTimeMillis()));
         return true;
+    }
+
+    /** Marks an order paid (only tests do: billing never pays): coins are credited, an auth order starts the auth. */
+    void paid(Rec o) {
+        Rec me = u().users.get(o.s("userId"));
+        o.with("payStatus", "1").with("payEndTime", time(System.currentTimeMillis()));
+        if (o.s("itemType").equals("virtual_coin_android")) {
+            me.put("coins", String.valueOf(me.l("coins") + Long.parseLong(o.s("rechargeQuantity")) * o.l("quantity")));
+        } else if (o.s("itemType").startsWith("high_quality")) {
+            Rec a = new Rec().with("id", s.id()).with("userId", me.s("userId")).with("authType", o.s("itemType")).with("authStatus", "0")
+                    .with("reAuthTimes", "0").with("replaceUserTimes", "0").with("totalMarkUser", "0").with("batchNo", "1").with("canRenewFlag", "1");
+            auths.put(me.s("userId"), a);
+            invite(a, 3);
+        }
+    }
+
+    /** Invites n users not yet invited for that auth (newest accounts first). */
+    private void invite(Rec a, int n) {
+        List<Rec> all = new ArrayList<>(u().users.values());
+        java.util.Collections.reverse(all);
+        for (Rec x : all) {
+            boolean asked = x.s("userId").equals(a.s("userId"));
+            for (Rec i : invites) {
+                asked |= i.s("highQualityAuthRecordId").equals(a.s("id")) && i.s("invitedUserId").equals(x.s("userId"));
+            }
+            if (!asked && n-- > 0) {
+                invites.add(new Rec().with("id", s.id()).with("highQualityAuthRecordId", a.s("id")).with("ownerId", a.s("userId"))
+                        .with("invitedUserId", x.s("userId")).with("batchNo", a.s("batchNo")).with("acceptFlag", "0").with("markFlag", "0")
+                        .with("replaceFlag", "0"));
+                u().notify(x.s("userId"), "auth_invite", u().name(a.s("userId")) + "邀请你为TA的优质认证打分");
+            }
+        }
+    }
+
+    private Rec invite(String id, String uid) {
+        for (Rec i : invites) {
+            if (i.s("id").equals(id) && i.s("invitedUserId").equals(uid)) {
+                return i;
+            }
+        }
+        return null;
     }
 
     Rec coupleOf(String uid) {
@@ -181,12 +224,20 @@ class Deals {
         return x;
     }
 
-    private List<Rec> otherPubs(Req r) {
+    private List<Rec> visiblePubs(Req r) {
         List<Rec> out = new ArrayList<>();
         for (Rec p : pubs.values()) {
             Rec owner = u().users.get(p.s("userId"));
-            if (owner != null && !owner.s("userId").equals(r.uid()) && !u().black.contains(owner.s("userId") + ">" + r.uid())) {
-                out.add(0, speedView(p, owner, r.me));
+            if (owner != null && !u().black.contains(owner.s("userId") + ">" + r.uid())) {
+                Rec v = speedView(p, owner, r.me);
+                // the filters: sex, style tags, distance (m), published since
+                boolean ok = r.list("sexList").isEmpty() || r.list("sexList").contains(owner.s("sex"));
+                ok &= r.list("expectedCpTypeList").isEmpty() || r.list("expectedCpTypeList").stream().anyMatch(t -> p.s("imageStyle").contains(t));
+                ok &= empty(r.s("distanceMax")) || !empty(u().distance(r.me, owner)) && Double.parseDouble(u().distance(r.me, owner)) * 1000 <= Double.parseDouble(r.s("distanceMax"));
+                ok &= empty(r.s("createBeginTime")) || v.s("createTime").compareTo(r.s("createBeginTime")) >= 0;
+                if (ok) {
+                    out.add(r.i("orderBy", 1) == 2 ? out.size() : 0, v);
+                }
             }
         }
         return out;
@@ -240,6 +291,11 @@ class Deals {
         return new Rec().with("total", recs.size()).with("completeTotal", done).with("unCompleteTotal", recs.size() - done)
                 .with("checkingTotal", 0).with("checkRejectTotal", 0).with("overdueTotal", 0).with("todayPublishTotal", publishedToday)
                 .with("todayReceiveTotal", todayRecv).with("todayReceiveCompletionTotal", todayDone);
+    }
+
+    /** The reviewer's verdict on a task ("2" approved, "3" rejected). */
+    void review(String missionId, String checkFlag) {
+        missions.get(missionId).put("checkFlag", checkFlag);
     }
 
     private Rec myMission(Req r) {
@@ -301,21 +357,112 @@ class Deals {
                     .with("ownerContentTypeId", r.s("ownerContentTypeId")));
             return id;
         });
+        // orderType "1": coins spent (gifts); else orders. Between payStartTime and payEndTime (days, both included) when given.
         s.on("/app/order/list", r -> {
             List<Rec> out = new ArrayList<>();
+            String from = r.s("payStartTime"), to = r.s("payEndTime");
+            if (r.s("orderType").equals("1")) {
+                for (Rec g : gifts) {
+                    Rec goods = goods(g.s("goodsId"));
+                    String day = BackendServer.day(g.l("time"));
+                    if (g.s("from").equals(r.uid()) && (empty(from) || day.compareTo(from) >= 0) && (empty(to) || day.compareTo(to) <= 0)) {
+                        out.add(0, new Rec().with("orderTitle", goods.s("goodsName")).with("itemType", goods.s("itemType"))
+                                .with("payAmount", g.s("amount")).with("payEndTime", time(g.l("time"))).with("payStatus", "1"));
+                    }
+                }
+                return page(out, r);
+            }
             for (Rec o : orders) {
-                if (o.s("userId").equals(r.uid()) && (empty(r.s("payStatus")) || o.s("payStatus").equals(r.s("payStatus")))) {
+                String day = BackendServer.day(o.l("time"));
+                if (o.s("userId").equals(r.uid()) && (empty(r.s("payStatus")) || o.s("payStatus").equals(r.s("payStatus")))
+                        && (empty(from) || day.compareTo(from) >= 0) && (empty(to) || day.compareTo(to) <= 0)) {
                     out.add(0, new Rec().with("orderTitle", o.s("orderTitle")).with("itemType", o.s("itemType")).with("payAmount", o.s("payAmount"))
                             .with("rechargeQuantity", o.s("rechargeQuantity")).with("payEndTime", o.s("payEndTime")).with("payStatus", o.s("payStatus")));
                 }
             }
             return page(out, r);
         });
-        s.on("/app/high/quality/auth/query/last/record", r -> new Rec().with("acceptInviteUserList", new ArrayList<>())
-                .with("lastInviteUserList", new ArrayList<>()));
-        for (String p : new String[]{"acceptOrRefuse/invite/", "changeUser/", "markScore/", "reAuth/", "query/invite/"}) {
-            s.on("/app/high/quality/auth/" + p, r -> fail("认证记录不存在"));
-        }
+        // ---- high-quality auth: only a paid auth order starts one (paid() above), so never through the app ----
+        s.on("/app/high/quality/auth/query/last/record", r -> {
+            Rec a = auths.get(r.uid());
+            List<Rec> last = new ArrayList<>(), accepted = new ArrayList<>();
+            for (Rec i : a == null ? new ArrayList<Rec>() : invites) {
+                Rec x = u().users.get(i.s("invitedUserId"));
+                if (i.s("highQualityAuthRecordId").equals(a.s("id"))) {
+                    Rec v = new Rec().with("nickName", x.s("nickName")).with("profile", x.s("profile")).with("sex", x.s("sex"));
+                    v.putAll(i);
+                    if (i.s("batchNo").equals(a.s("batchNo")) && i.s("replaceFlag").equals("0")) {
+                        last.add(v);
+                    }
+                    if (i.s("acceptFlag").equals("1")) {
+                        accepted.add(v);
+                    }
+                }
+            }
+            return new Rec().with("appHighQualityAuthRecordVO", a).with("lastInviteUserList", last).with("acceptInviteUserList", accepted);
+        });
+        // the invitee accepts (accept=true) or refuses; a refusal invites someone else
+        s.on("/app/high/quality/auth/acceptOrRefuse/invite/", r -> {
+            Rec i = invite(r.id(), r.uid());
+            if (i == null || !i.s("acceptFlag").equals("0")) {
+                return fail("邀请不存在或已处理");
+            }
+            i.put("acceptFlag", r.b("accept") ? "1" : "2");
+            i.put("acceptTime", time(System.currentTimeMillis()));
+            if (!r.b("accept")) {
+                invite(auths.get(i.s("ownerId")), 1);
+            }
+            return true;
+        });
+        // the invitee scores 1-5; at three scores the auth passes (average 3 or more) or fails
+        s.on("/app/high/quality/auth/markScore/", r -> {
+            Rec i = invite(r.id(), r.uid());
+            if (i == null || !i.s("acceptFlag").equals("1") || !i.s("markFlag").equals("0")) {
+                return fail("邀请不存在或已评分");
+            }
+            i.with("markFlag", "1").with("markScoreLevel", String.valueOf(Math.max(1, Math.min(5, r.i("markScoreLevel", 0)))));
+            Rec a = auths.get(i.s("ownerId"));
+            int n = 0, sum = 0;
+            for (Rec x : invites) {
+                if (x.s("highQualityAuthRecordId").equals(a.s("id")) && x.s("batchNo").equals(a.s("batchNo")) && x.s("markFlag").equals("1")) {
+                    n++;
+                    sum += (int) x.l("markScoreLevel");
+                }
+            }
+            a.with("totalMarkUser", String.valueOf(n));
+            if (n >= 3) {
+                a.with("authStatus", sum >= 3 * n ? "2" : "3").with("authPassTime", sum >= 3 * n ? time(System.currentTimeMillis()) : "");
+            }
+            return true;
+        });
+        // the owner swaps an invitee who accepted but has not scored (3 times at most)
+        s.on("/app/high/quality/auth/changeUser/", r -> {
+            Rec a = auths.get(r.uid());
+            if (a == null || !a.s("id").equals(r.id()) || !a.s("authStatus").equals("0") || (int) a.l("replaceUserTimes") >= 3) {
+                return fail("无法更换");
+            }
+            for (Rec i : invites) {
+                if (i.s("highQualityAuthRecordId").equals(a.s("id")) && i.s("invitedUserId").equals(r.s("inviteUserId"))
+                        && i.s("replaceFlag").equals("0") && i.s("markFlag").equals("0")) {
+                    i.put("replaceFlag", "1");
+                    a.put("replaceUserTimes", String.valueOf((int) a.l("replaceUserTimes") + 1));
+                    invite(a, 1);
+                    return true;
+                }
+            }
+            return fail("该用户无法更换");
+        });
+        // a failed auth may be started once more, with new invitees
+        s.on("/app/high/quality/auth/reAuth/", r -> {
+            Rec a = auths.get(r.uid());
+            if (a == null || !a.s("id").equals(r.id()) || !a.s("authStatus").equals("3") || (int) a.l("reAuthTimes") >= 1) {
+                return fail("无法重新认证");
+            }
+            a.with("reAuthTimes", "1").with("authStatus", "0").with("totalMarkUser", "0").with("batchNo", String.valueOf((int) a.l("batchNo") + 1));
+            invite(a, 3);
+            return true;
+        });
+        s.on("/app/high/quality/auth/query/invite/", r -> fail("认证记录不存在"));
 
         // ---- couples, blessings, rankings ----
         s.on("/couple/getLoginUserMatchNo", r -> r.me.s("matchNo"));
@@ -360,12 +507,17 @@ class Deals {
             gifts.get(gifts.size() - 1).put("msg", r.s("msg"));
             return true;
         });
+        // coupleId "0": gifts I received (to me or to my couple), "1": gifts I sent (the gift centre's tabs); else one couple's.
         s.on("/couple/bless/pageList", r -> {
             List<Rec> out = new ArrayList<>();
+            String c = r.s("coupleId");
+            Rec mine = coupleOf(r.uid());
             for (Rec g : gifts) {
-                Rec x = u().users.get(g.s("from"));
+                boolean sent = c.equals("1") && g.s("from").equals(r.uid());
+                boolean got = c.equals("0") && (g.s("to").equals(r.uid()) || mine != null && g.s("coupleId").equals(mine.s("id")));
+                Rec x = u().users.get(sent && !empty(g.s("to")) ? g.s("to") : g.s("from"));
                 Rec goods = goods(g.s("goodsId"));
-                if (g.s("coupleId").equals(r.s("coupleId")) && x != null && goods != null) {
+                if ((sent || got || g.s("coupleId").equals(c)) && x != null && goods != null) {
                     out.add(0, new Rec().with("userNickName", x.s("nickName")).with("userProfile", x.s("profile")).with("appGoodsName", goods.s("goodsName"))
                             .with("appGoodsIconUrl", goods.s("iconUrl")).with("price", goods.s("price")).with("quantity", g.s("quantity")).with("msg", g.s("msg")));
                 }
@@ -421,11 +573,11 @@ class Deals {
             return page(out, r);
         });
         s.on("/app/speedMatch/publish/nearby/list", r -> {
-            List<Rec> out = otherPubs(r);
+            List<Rec> out = visiblePubs(r);
             out.sort(Comparator.comparingInt(v -> Integer.parseInt(v.s("distance"))));
             return page(out, r);
         });
-        s.on("/app/speedMatch/publish/recommend/list", r -> page(otherPubs(r), r));
+        s.on("/app/speedMatch/publish/recommend/list", r -> page(visiblePubs(r), r));
         s.on("/app/speedMatch/apply/apply", r -> {
             Rec p = pubs.get(r.s("speedMatchPublishRecordId"));
             if (p == null || p.s("userId").equals(r.uid())) {
@@ -467,7 +619,8 @@ class Deals {
                     out.add(0, speedView(a, x, r.me));
                 }
             }
-            return page(out, r);
+            // a free account sees up to 3 applications of a post; more need VIP, which nobody has here
+            return out.size() > 3 ? fail("5001", "开通会员查看全部申请") : page(out, r);
         });
         // Accepting one application answers the other open ones of that post with status 3.
         s.on("/app/speedMatch/apply/check", r -> {
@@ -477,8 +630,15 @@ class Deals {
                 return fail("该申请无法处理");
             }
             boolean yes = r.b("checkResult");
+            if (yes && (coupleOf(r.uid()) != null || coupleOf(a.s("userId")) != null)) {
+                return fail("你或对方已有CP");
+            }
             a.put("status", yes ? "1" : "2");
             if (yes) {
+                // an accepted application makes the two a couple
+                String id = s.id();
+                couples.put(id, new Rec().with("id", id).with("a", r.uid()).with("b", a.s("userId")).with("declaration", "")
+                        .with("time", System.currentTimeMillis()));
                 for (Rec o : applies.values()) {
                     if (o.s("pubId").equals(p.s("id")) && o.s("status").equals("0")) {
                         o.put("status", "3");
@@ -522,11 +682,13 @@ class Deals {
             if (m == null) {
                 return fail("任务不存在");
             }
-            for (String k : new String[]{"title", "introduce", "type"}) {
+            for (String k : new String[]{"title", "introduce", "type", "appGoodsId", "quantity"}) {
                 if (!empty(r.s(k))) {
                     m.put(k, r.s(k));
                 }
             }
+            // reviewed again, and (no reviewer here) approved at once
+            m.put("checkFlag", "2");
             return m.s("id");
         });
         s.on("/app/user/mission/my/delete/", r -> {
@@ -542,7 +704,8 @@ class Deals {
             List<Rec> out = new ArrayList<>();
             for (Rec m : missions.values()) {
                 if (m.s("userId").equals(r.uid()) && (r.i("checkFlag", 0) == 0 || m.s("checkFlag").equals(r.s("checkFlag")))) {
-                    out.add(0, taskView(m));
+                    // orderBy true (or absent): newest first
+                    out.add(empty(r.s("orderBy")) || r.b("orderBy") ? 0 : out.size(), taskView(m));
                 }
             }
             return page(out, r);

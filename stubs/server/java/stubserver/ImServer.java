@@ -28,7 +28,11 @@ public class ImServer {
     private static final Map<String, java.util.Set<String>> STICK = new HashMap<>();
     private static long seq;
 
-    public static void register(HttpServer http, Function<String, String> accountOfImToken) {
+    /** account -> the card the app server made with the account (name, avatar), or null */
+    private static Function<String, Map<String, Object>> profiles = a -> null;
+
+    public static void register(HttpServer http, Function<String, String> accountOfImToken, Function<String, Map<String, Object>> profiles) {
+        ImServer.profiles = profiles;
         http.createContext("/im/", ex -> {
             try {
                 handle(ex, accountOfImToken);
@@ -103,9 +107,9 @@ public class ImServer {
             c.put("unread", unread(me).getOrDefault(peer, 0));
             c.put("stickTop", STICK.getOrDefault(me, java.util.Collections.emptySet()).contains(peer));
             c.put("last", m);
-            Map<String, Object> u = USERS.get(peer);
-            c.put("name", u == null ? null : u.get("name"));
-            c.put("avatar", u == null ? null : u.get("avatar"));
+            Map<String, Object> u = card(peer);
+            c.put("name", u.get("name"));
+            c.put("avatar", u.get("avatar"));
             byPeer.remove(peer);
             byPeer.put(peer, c);
         }
@@ -130,8 +134,15 @@ public class ImServer {
             u.put("account", me);
             return u;
         }
-        String acc = account == null ? me : account;
-        Map<String, Object> u = new LinkedHashMap<>(USERS.getOrDefault(acc, new HashMap<>()));
+        return card(account == null ? me : account);
+    }
+
+    /** The app server's card of the account, with what the app set on it over it. */
+    private static Map<String, Object> card(String acc) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        Map<String, Object> p = profiles.apply(acc);
+        if (p != null) u.putAll(p);
+        u.putAll(USERS.getOrDefault(acc, new HashMap<>()));
         u.put("account", acc);
         return u;
     }

@@ -5,6 +5,7 @@ import stubserver.BackendServer.Rec;
 import stubserver.BackendServer.Req;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -81,7 +82,7 @@ class Posts {
                 .with("appCommunityTopicName", p.s("topicName")).with("belongProvince", p.s("province"))
                 .with("commentHidden", p.b("commentHidden")).with("textContent", p.s("textContent")).with("type", p.s("type"))
                 .with("imageUrlList", p.get("imageUrlList")).with("videoUrl", p.s("videoUrl")).with("videoCoverImageUrl", p.s("videoCoverImageUrl"))
-                .with("voiceUrl", p.s("voiceUrl")).with("durations", p.s("durations")).with("linkUrl", p.s("linkUrl"))
+                .with("voiceUrl", p.s("voiceUrl")).with("durations", p.l("durations")).with("linkUrl", p.s("linkUrl"))
                 .with("visibility", p.s("visibility")).with("draftFlag", false).with("topFlag", p.b("topFlag")).with("etUserVOs", et)
                 .with("selfLikeFlag", likes(p).containsKey(viewer.s("userId")))
                 .with("selfCollectFlag", ((Map<?, ?>) p.get("collects")).containsKey(viewer.s("userId")))
@@ -98,13 +99,15 @@ class Posts {
 
     private Rec commentView(Rec c, Rec viewer) {
         Rec from = u().users.get(c.s("userId"));
+        // a top comment carries its first reply as childData (absent without replies)
+        List<Rec> kids = empty(c.s("parentId")) ? commentsOf(c.s("postId"), c.s("id")) : new ArrayList<>();
         return new Rec().with("id", c.s("id")).with("userId", c.s("userId")).with("nickName", from == null ? "" : from.s("nickName"))
                 .with("userProfile", from == null ? "" : from.s("profile")).with("content", c.s("content")).with("imageUrl", c.s("imageUrl"))
                 .with("createTime", time(c.l("time"))).with("createTimeStr", time(c.l("time")))
                 .with("selfLikeFlag", likes(c).containsKey(viewer.s("userId"))).with("totalLikes", likes(c).size())
                 .with("totalChildComments", String.valueOf(commentsOf(c.s("postId"), c.s("id")).size()))
                 .with("replyUserId", c.s("replyTo")).with("replyNickName", u().name(c.s("replyTo")))
-                .with("childData", new ArrayList<>()).with("replies", new ArrayList<>());
+                .with("childData", kids.isEmpty() ? null : Collections.singletonList(commentView(kids.get(0), viewer))).with("replies", new ArrayList<>());
     }
 
     /** Visible posts, newest first. */

@@ -25,4 +25,28 @@ public final class TestHook {
         v.put("forcingUpdate", forcingUpdate);
         return old;
     }
+
+    /** For tests only (billing never pays, so the app can't): adds n coins to the account of that phone. */
+    public static void coins(String phone, long n) {
+        for (BackendServer.Rec u : server().users.users.values()) {
+            if (u.s("phone").equals(phone)) {
+                u.put("coins", String.valueOf(u.l("coins") + n));
+            }
+        }
+    }
+
+    /** For tests only (billing never pays): marks every unpaid order of the account of that phone paid. */
+    public static void paid(String phone) {
+        for (BackendServer.Rec o : server().deals.orders) {
+            BackendServer.Rec u = server().users.users.get(o.s("userId"));
+            if (u.s("phone").equals(phone) && o.s("payStatus").equals("0")) {
+                server().deals.paid(o);
+            }
+        }
+    }
+
+    /** For tests only (the stand-in has no reviewer, tasks pass at once): the reviewer rejects that task. */
+    public static void rejectTask(String missionId) {
+        server().deals.review(missionId, "3");
+    }
 }

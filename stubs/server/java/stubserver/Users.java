@@ -25,9 +25,11 @@ class Users {
     private static final String[] PROFILE = {"nickName", "sex", "profile", "birthday", "province", "city", "emotionAttitude",
             "emotionStatus", "sexualOrientation", "height", "weight", "makeFriendPurpose", "personalSignature", "wallpaper"};
     private static final String[] MATCH = {"quick", "sameCity", "accurate"};
+    private static final String LIMIT = "本月修改次数上限，请下个月再来修改。";
     private final BackendServer s;
     final Map<String, Rec> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private static final String IM = "yx_p_";
     private final Map<String, String> imTokens = new HashMap<>();
     /** "a>b" -> time: a follows b. */
     final Map<String, Long> follows = new HashMap<>();
@@ -52,6 +54,14 @@ class Users {
             u.put("active", System.currentTimeMillis());
         }
         return u;
+    }
+
+    /** The IM card the app server keeps for an IM account: the user's nickname and photo; null for no user. */
+    Map<String, Object> imCard(String account) {
+        synchronized (s) {
+            Rec u = account.startsWith(IM) ? users.get(account.substring(IM.length())) : null;
+            return u == null ? null : new Rec().with("name", u.s("nickName")).with("avatar", u.s("profile"));
+        }
     }
 
     String accountOfImToken(String imToken) {
@@ -115,9 +125,12 @@ class Users {
         for (String k : PROFILE) {
             c.put(k, u.s(k));
         }
+        // the app's lists read the distance in metres
+        String km = distance(viewer, u);
         return c.with("userId", u.s("userId")).with("userProfile", u.s("profile")).with("platNo", u.s("userId"))
                 .with("age", String.valueOf(age(u.s("birthday")))).with("online", online(u) ? "1" : "0")
-                .with("lastOnlineTimeStr", time(u.l("active"))).with("albumTop3", top).with("distance", distance(viewer, u))
+                .with("lastOnlineTimeStr", time(u.l("active"))).with("albumTop3", top)
+                .with("distance", empty(km) ? "" : String.valueOf(Math.round(Double.parseDouble(km) * 1000)))
                 .with("lastOnlineIpProvince", u.s("province"));
     }
 
@@ -234,8 +247,9 @@ class Users {
         s.on("/app/getui/saveClientInfo", r -> true);
         s.on("/liveChat/getToken", r -> {
             String t = UUID.randomUUID().toString().replace("-", "");
-            imTokens.put(t, r.uid());
-            return new Rec().with("accid", r.uid()).with("token", t);
+            // the app's IM accounts are its IM prefix (ConstantUrl.imSign) and the user id
+            imTokens.put(t, IM + r.uid());
+            return new Rec().with("accid", IM + r.uid()).with("token", t);
         });
         s.on("/liveChat/pushLiveChatMsg", r -> true);
         s.on("/common/upload/oss", r -> {
@@ -260,10 +274,14 @@ class Users {
             if (empty(r.s("nickName"))) {
                 return fail("昵称不能为空");
             }
+            // the first nickname (or the same one again) is no change
+            if (!empty(r.me.s("nickName")) && !r.me.s("nickName").equals(r.s("nickName")) && !monthly(r.me, "nickName")) {
+                return fail(LIMIT);
+            }
             r.me.put("nickName", r.s("nickName"));
             return true;
         });
-        s.on("/my/modify/personalSignature", r -> ok(r.me.put("personalSignature", r.s("personalSignature"))));
+        s.on("/my/modify/personalSignature", r -> monthly(r.me, "personalSignature") ? ok(r.me.put("personalSignature", r.s("personalSignature"))) : fail(LIMIT));
         s.on("/my/modify/baseInfo", r -> {
             for (String k : PROFILE) {
                 if (r.p.containsKey(k) && !(empty(r.s(k)) && k.equals("nickName"))) {
@@ -342,14 +360,18 @@ class Users {
                     seen.putIfAbsent(u.s("userId") + day, card(u, r.me).with("date", day).with("visitorTimeStr", time(v.l("time"))));
                 }
             }
-            r.me.put("visitorsSeen", System.currentTimeMillis());
-            read(r.uid(), "visit_homepage");
+            // the whole list (no day asked for) is the visitors page: they are seen now
+            if (empty(r.s("dayStr"))) {
+                r.me.put("visitorsSeen", System.currentTimeMillis());
+                read(r.uid(), "visit_homepage");
+            }
             return page(new ArrayList<>(seen.values()), r);
         });
         s.on("/my/invite/list", r -> {
             List<Rec> out = new ArrayList<>();
             for (Rec u : users.values()) {
-                if (u.s("invitedBy").equals(r.uid())) {
+                // the invite code a share carries is the inviter's match number
+                if (u.s("invitedBy").equals(r.uid()) || u.s("invitedBy").equalsIgnoreCase(r.me.s("matchNo"))) {
                     out.add(card(u, r.me).with("day", BackendServer.day(u.l("registered"))));
                 }
             }
@@ -658,6 +680,16 @@ class Users {
                 m.put("read", true);
             }
         }
+    }
+
+    /** One change of the field a month, as for an unpaid user (members get two; nobody pays here); false once used. */
+    private static boolean monthly(Rec u, String field) {
+        String k = field + "@" + BackendServer.day(System.currentTimeMillis()).substring(0, 7);
+        if (u.b(k)) {
+            return false;
+        }
+        u.put(k, true);
+        return true;
     }
 
     private long freeLeft(Rec u, String kind) {

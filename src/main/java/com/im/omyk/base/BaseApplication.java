@@ -11,6 +11,7 @@ import com.fm.openinstall.Configuration;
 import com.fm.openinstall.OpenInstall;
 import com.hjq.toast.Toaster;
 import com.im.omyk.biz.AbsLoginBiz;
+import com.im.omyk.utils.ActivityManagerUtil;
 import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.orhanobut.hawk.Hawk;
@@ -37,6 +38,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        registerActivityLifecycleCallbacks(ActivityManagerUtil.getActivityLifecycleCallbacks());
         Utils.init(this);
         Toaster.init(this);
         Logger.addLogAdapter(new AndroidLogAdapter());

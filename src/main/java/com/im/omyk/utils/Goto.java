@@ -39,6 +39,8 @@ import com.im.omyk.ui.Activity.RankingListActivity;
 import com.im.omyk.ui.Activity.SearchActivity;
 import com.im.omyk.ui.Activity.SettingActivity;
 import com.im.omyk.ui.Activity.TagEditActivity;
+import com.im.omyk.ui.Activity.TaskGetScoreActivity;
+import com.im.omyk.ui.Activity.TaskGetScoreShareImageActivity;
 import com.im.omyk.ui.Activity.VipServiceActivity;
 import com.im.omyk.ui.Activity.VisitorActivity;
 import com.im.omyk.ui.Activity.VoiceFinishActivity;
@@ -199,14 +201,14 @@ public class Goto {
     }
 
     public static void goTaskGetScore(Context context) {
-        go(context, new Intent().setClassName(context, "com.im.omyk.ui.Activity.TaskGetScoreActivity"));
+        go(context, new Intent(context, TaskGetScoreActivity.class));
     }
 
     /**
      * type 1 or 2: which share image.
      */
     public static void goTaskGetScoreShare(Activity activity, int type) {
-        go(activity, new Intent().setClassName(activity, "com.im.omyk.ui.Activity.TaskGetScoreShareImageActivity").putExtra("type", type));
+        go(activity, new Intent(activity, TaskGetScoreShareImageActivity.class).putExtra("type", type));
     }
 
     public static void goInviteHistory(Activity activity) {

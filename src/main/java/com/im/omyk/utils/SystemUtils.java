@@ -14,7 +14,8 @@ public class SystemUtils {
      */
     public static synchronized boolean isNotFastClick(int interval) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < interval) return false;
+        // a clock behind the last click (it was reset since) counts as a fresh start
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < interval) return false;
         lastClickTime = now;
         return true;
     }

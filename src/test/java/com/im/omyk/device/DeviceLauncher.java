@@ -2,15 +2,27 @@ package com.im.omyk.device;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,14 +51,25 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import stubserver.BackendServer;
 import stubserver.TestHook;
@@ -58,8 +81,11 @@ import stubserver.TestHook;
  * -Domyk.device.dir=DIR for the screenshots, default target/device; -Domyk.lat/-Domyk.lng).
  * Steps, one a line, # starts a comment: {@code click ID [n]} (n: the item at position n, from 0, of
  * that list), {@code type ID TEXT}, {@code type ID sms:PHONE} (the last code the stand-in sent to
- * PHONE), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS, default 8000).
- * ID is a view id name, looked up on the top screen and the popups over it.
+ * PHONE; ID may be [HINT], an empty field by its hint), {@code tap TEXT} (a shown text, e.g. a
+ * popup's button), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS,
+ * default 8000). ID is a view id name, looked up on the top screen and the popups over it.
+ * After each step: the screen's class, texts and toasts on stdout, a PNG in the screenshot folder.
+ * The phone has a fixed location, three pictures in its gallery, and its permissions granted.
  */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +137,112 @@ public class DeviceLauncher {
         }
     }
 
+    /** The phone's MediaStore: the pictures in DCIM/Camera, one album, newest first; pages by limit and offset. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            Bundle b = new Bundle();
+            b.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, sort);
+            b.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+            b.putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, args);
+            return query(uri, projection, b, null);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle q, CancellationSignal signal) {
+            File[] files = pictures();
+            q = q == null ? new Bundle() : q;
+            String sql = q.getString("android:query-arg-sql-limit");
+            sql = sql != null ? "limit " + sql : q.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
+            Matcher m = Pattern.compile("(?i)limit\\s+(\\d+)(\\s+offset\\s+(\\d+))?").matcher(sql == null ? "" : sql);
+            boolean paged = m.find();
+            int limit = q.containsKey(ContentResolver.QUERY_ARG_LIMIT) ? q.getInt(ContentResolver.QUERY_ARG_LIMIT)
+                    : paged ? Integer.parseInt(m.group(1)) : files.length;
+            int offset = q.containsKey(ContentResolver.QUERY_ARG_OFFSET) ? q.getInt(ContentResolver.QUERY_ARG_OFFSET)
+                    : paged && m.group(3) != null ? Integer.parseInt(m.group(3)) : 0;
+            String[] cols = projection != null ? projection.clone() : new String[]{"_id", "_data", "mime_type", "_display_name"};
+            for (int c = 0; c < cols.length; c++) {
+                cols[c] = cols[c].replaceAll("(?i).*\\sas\\s+", "").trim();
+            }
+            MatrixCursor out = new MatrixCursor(cols);
+            String last = uri.getLastPathSegment();
+            String where = q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION, "");
+            if (where.matches("(?i).*\\b(_id|image_id)\\s*=\\s*\\?.*")) {
+                last = q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)[0];
+            }
+            for (int i = offset; i < Math.min(files.length, offset + limit); i++) {
+                File f = files[i];
+                if (last != null && last.matches("\\d+") && Long.parseLong(last) != i + 1) {
+                    continue;
+                }
+                Object[] row = new Object[cols.length];
+                for (int c = 0; c < cols.length; c++) {
+                    switch (cols[c]) {
+                        case "_id": row[c] = (long) i + 1; break;
+                        case "_data": row[c] = f.getAbsolutePath(); break;
+                        case "mime_type": row[c] = "image/png"; break;
+                        case "media_type": row[c] = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                        case "width": row[c] = 480; break;
+                        case "height": row[c] = 640; break;
+                        case "_size": row[c] = f.length(); break;
+                        case "_display_name": row[c] = f.getName(); break;
+                        case "bucket_id": row[c] = 1L; break;
+                        case "bucket_display_name": row[c] = "Camera"; break;
+                        case "relative_path": row[c] = "DCIM/Camera/"; break;
+                        case "count": row[c] = files.length; break;
+                        case "date_added": case "date_modified": case "datetaken": row[c] = f.lastModified() / 1000; break;
+                        default: row[c] = 0;
+                    }
+                }
+                out.addRow(row);
+            }
+            return out;
+        }
+
+        private static File[] pictures() {
+            File[] f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
+            f = f == null ? new File[0] : f;
+            Arrays.sort(f, (a, b) -> b.getName().compareTo(a.getName()));
+            return f;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            // a saved picture lands in the camera folder
+            File f = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"),
+                    values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            Uri saved = Uri.fromFile(f);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(saved, () -> {
+                try {
+                    return new FileOutputStream(f);
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return saved;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** A phone running the app: its screens, the popups over them, the toasts shown. */
     public static class Device {
         private static final String PKG = "com.im.omyk";
@@ -121,6 +253,7 @@ public class DeviceLauncher {
         private final File shots;
         private int steps;
         private int printed;
+        private long since = System.currentTimeMillis();
 
         /** Screenshots and a printout after each step go to shots; null: neither. */
         public Device(File shots) {
@@ -128,6 +261,8 @@ public class DeviceLauncher {
             if (shots != null) {
                 shots.mkdirs();
             }
+            // the clock starts again for each test: the picture chooser's double-tap guard forgets the last test's taps
+            ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         }
 
         /** The backend's URL (set before any app class loads) and the fixed location. */
@@ -140,11 +275,20 @@ public class DeviceLauncher {
             if (System.getProperty("omyk.baseUrl") == null) {
                 System.setProperty("omyk.baseUrl", TestHook.server().baseUrl());
             }
+            if (System.getProperty("omyk.emojiUrl") == null) {
+                // the chat's custom emoji service is part of the backend stand-in
+                System.setProperty("omyk.emojiUrl", System.getProperty("omyk.baseUrl"));
+            }
             return System.getProperty("omyk.baseUrl");
         }
 
         /** Taps the app's icon: the launcher intent to SplashActivity, then waits for the screen to settle. */
         public Device start() {
+            gallery();
+            // the process starts with what is stored now (the test stored it after the Application was made),
+            // and ARouter, which keeps the Application statically, forgets an earlier test's
+            ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+            app.onCreate();
             open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName(PKG, PKG + ".ui.Activity.SplashActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             waitFor(8000);
@@ -167,9 +311,11 @@ public class DeviceLauncher {
                             throw new AssertionError("the backend sent no SMS to " + w[2].substring(4));
                         }
                     }
-                    TextView v = (TextView) find(w[1]);
+                    TextView v = (TextView) (w[1].startsWith("[") ? shown(w[1].substring(1, w[1].length() - 1)) : find(w[1]));
                     v.requestFocus();
                     v.setText(text);
+                } else if (w[0].equals("tap")) {
+                    tap(line.trim().substring(4).trim());
                 } else if (w[0].equals("back")) {
                     top().onBackPressed();
                 } else if (w[0].equals("wait")) {
@@ -184,9 +330,58 @@ public class DeviceLauncher {
             }
         }
 
+        /** What the phone's owner allowed once, and the gallery: three pictures, offered through MediaStore. */
+        private void gallery() {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+            dir.mkdirs();
+            int[] colours = {0xE57373, 0x64B5F6, 0x81C784};
+            for (int i = 0; i < colours.length; i++) {
+                BufferedImage img = new BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(new Color(colours[i]));
+                g.fillRect(0, 0, 480, 640);
+                g.setColor(Color.WHITE);
+                g.fillOval(140 - 40 * i, 220, 200 + 80 * i, 200);
+                g.dispose();
+                try {
+                    ImageIO.write(img, "png", new File(dir, "IMG_" + (i + 1) + ".png"));
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            // streams without a ParcelFileDescriptor, whose close needs java.io opened to Robolectric on Java 17
+            File[] pics = Gallery.pictures();
+            for (int i = 0; i < pics.length; i++) {
+                File f = pics[i];
+                for (Uri u : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.getContentUri("external")}) {
+                    shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(u, i + 1), () -> {
+                        try {
+                            return new FileInputStream(f);
+                        } catch (FileNotFoundException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                }
+            }
+        }
+
         /** The screen on top. */
         public Activity top() {
             return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        }
+
+        /** The open screen of that class nearest the top (e.g. one under a see-through screen), or null. */
+        public <A extends Activity> A screen(Class<A> cls) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (cls.isInstance(stack.get(i).get())) {
+                    return cls.cast(stack.get(i).get());
+                }
+            }
+            return null;
         }
 
         /** The top-most shown view with that id name, on the top screen or a popup over it. */
@@ -222,6 +417,42 @@ public class DeviceLauncher {
             return v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new Rect())) ? v : null;
         }
 
+        /** Clicks the top-most shown text equal to s (or its clickable parent): a popup's button without an id. */
+        private void tap(String s) {
+            View v = shown(s);
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        }
+
+        /** The top-most shown view with the text s (an empty field: with the hint s, so "type [HINT] TEXT" fills it). */
+        private View shown(String s) {
+            List<View> roots = roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = withText(roots.get(i), s);
+                if (v != null) {
+                    return v;
+                }
+            }
+            throw new AssertionError("no text " + s + " shown");
+        }
+
+        private static View withText(View v, String s) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+                View f = withText(((ViewGroup) v).getChildAt(i), s);
+                if (f != null) {
+                    return f;
+                }
+            }
+            boolean hint = v instanceof EditText && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                    && s.contentEquals(((TextView) v).getHint());
+            return v instanceof TextView && (hint || s.contentEquals(((TextView) v).getText())) ? v : null;
+        }
+
         private void item(View list, int n) {
             if (list instanceof RecyclerView) {
                 ((RecyclerView) list).scrollToPosition(n);
@@ -234,8 +465,10 @@ public class DeviceLauncher {
             } else if (list instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) list;
                 a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));
-            } else {
+            } else if (list instanceof ViewGroup && n < ((ViewGroup) list).getChildCount()) {
                 ((ViewGroup) list).getChildAt(n).performClick();
+            } else {
+                throw new AssertionError("no item " + n + " in " + list);
             }
         }
 
@@ -290,7 +523,8 @@ public class DeviceLauncher {
         }
 
         private String state() {
-            return top() + " " + texts() + " " + toasts.size();
+            // digits aside: a running countdown is no news
+            return top() + " " + texts().toString().replaceAll("\\d", "") + " " + toasts.size();
         }
 
         /** Lets ms of the device's time pass, running what comes due and starting the screens asked for. */
@@ -306,7 +540,8 @@ public class DeviceLauncher {
                 shadowOf(Looper.getMainLooper()).idle();
                 List<Toast> shown = shadowOf(app).getShownToasts();
                 for (int i = toasts.size(); i < shown.size(); i++) {
-                    toasts.add(String.valueOf((Object) ReflectionHelpers.getField(Shadow.extract(shown.get(i)), "text")));
+                    Object text = ReflectionHelpers.getField(Shadow.extract(shown.get(i)), "text");
+                    toasts.add(String.valueOf(text == null ? textIn(shown.get(i).getView()) : text));
                 }
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null) {
@@ -315,6 +550,17 @@ public class DeviceLauncher {
                     return;
                 }
             }
+        }
+
+        /** The text of a toast made with its own view (the first TextView in it). */
+        private static CharSequence textIn(View v) {
+            for (int i = v instanceof ViewGroup ? 0 : -1; i >= 0 && i < ((ViewGroup) v).getChildCount(); i++) {
+                CharSequence t = textIn(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+            return v instanceof TextView ? ((TextView) v).getText() : null;
         }
 
         private void open(Intent intent) {
@@ -338,7 +584,11 @@ public class DeviceLauncher {
                 below.pause();
             }
             opened.add(cls);
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            try {
+                stack.add(Robolectric.buildActivity(cls, intent).setup());
+            } catch (RuntimeException e) {
+                throw new AssertionError("the app crashed opening " + cls.getSimpleName(), e);
+            }
             if (below != null) {
                 below.stop();
             }
@@ -378,9 +628,12 @@ public class DeviceLauncher {
         /** Shuts the app down: every screen is destroyed. */
         public void close() {
             while (!stack.isEmpty()) {
-                close(stack.size() - 1);
+                try {
+                    close(stack.size() - 1);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
 
         /** The windows of the top screen: its own, then dialogs and popup windows over it. */
@@ -415,7 +668,7 @@ public class DeviceLauncher {
             }
             Activity a = top();
             String file = String.format("%02d-%s.png", steps++, step.replaceAll("[^\\p{L}\\p{N}._-]+", "_"));
-            System.out.println("--- " + step);
+            System.out.println("--- " + step + " (" + (System.currentTimeMillis() - since) + " ms)");
             System.out.println("screen: " + (a == null ? "(none: the app has closed)" : a.getClass().getName()));
             System.out.println("texts:  " + String.join(" | ", texts()));
             System.out.println("toasts: " + String.join(" | ", toasts.subList(printed, toasts.size())));
@@ -446,6 +699,7 @@ public class DeviceLauncher {
                 throw new AssertionError("screenshot " + f, e);
             }
             System.out.println("shot:   " + f.getPath());
+            since = System.currentTimeMillis();
         }
     }
 }

@@ -10,10 +10,13 @@ import com.google.gson.Gson;
 import com.im.omyk.adapter.ViewPagerFragmentStateAdapter;
 import com.im.omyk.base.CommonActivity;
 import com.im.omyk.bean.BaseInfoBean;
+import com.im.omyk.bean.HomepageBean;
+import com.im.omyk.bean.QueryRightsBean;
 import com.im.omyk.bean.RecordBean;
 import com.im.omyk.cache.UserCache;
 import com.im.omyk.databinding.ActivityMainBinding;
 import com.im.omyk.event.LocationSuccessEvent;
+import com.im.omyk.event.MyRightEvent;
 import com.im.omyk.event.NeedLocationEvent;
 import com.im.omyk.ui.Fragment.CommunityNewFragment;
 import com.im.omyk.ui.Fragment.FindFragment;
@@ -35,6 +38,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -60,10 +65,12 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
         tabs = new RadioButton[]{viewBinding.rbHome, viewBinding.rbGroup, viewBinding.rbFind,
                 viewBinding.rbRating, viewBinding.rbMessage, viewBinding.rbMine};
         viewBinding.viewPager.setUserInputEnabled(false);
+        viewBinding.rgMain.check(tabs[checkedTab()].getId());
         viewBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> viewBinding.viewPager.setCurrentItem(checkedTab(), false));
         viewBinding.ivAdd.setOnClickListener(v -> new XPopup.Builder(this).asCustom(new PublishDynamicPopup(this)).show());
         setData("0");
         record();
+        userInfo();
         if ("register".equals(getIntent().getStringExtra("type"))) {
             guideNewComer();
         }
@@ -131,6 +138,50 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
         viewBinding.viewPager.setOffscreenPageLimit(tabs.length - 1);
         viewBinding.viewPager.setAdapter(adapter);
         viewBinding.viewPager.setCurrentItem(checkedTab(), false);
+        myRights();
+    }
+
+    /**
+     * The home tab's rating banner shows my attitude and auth rights: both are fetched, then
+     * announced together in a MyRightEvent.
+     */
+    private void myRights() {
+        OkHttpUtils.get().url(ConstantUrl.baseInfo)
+                .addHeader("Authorization", AppUtils.getToken())
+                .build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        BaseInfoBean info = getGson().fromJson(response, BaseInfoBean.class);
+                        if (!httpSuccess(info.getCode())) {
+                            return;
+                        }
+                        Map<String, Object> map = new HashMap<>();
+                        map.put("userIds", Collections.singletonList(info.getData().getUserId()));
+                        OkHttpUtils.postString().url(ConstantUrl.queryRights)
+                                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                                .content(new Gson().toJson(map))
+                                .addHeader("Authorization", AppUtils.getToken())
+                                .build().execute(new StringCallback() {
+                                    @Override
+                                    public void onError(Call call, Exception e, int id) {
+                                        Logger.e(e.getMessage());
+                                    }
+
+                                    @Override
+                                    public void onResponse(String response, int id) {
+                                        QueryRightsBean rights = getGson().fromJson(response, QueryRightsBean.class);
+                                        if (httpSuccess(rights.getCode())) {
+                                            EventBus.getDefault().post(new MyRightEvent(info, rights));
+                                        }
+                                    }
+                                });
+                    }
+                });
     }
 
     /**
@@ -176,6 +227,33 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         EventBus.getDefault().post(new LocationSuccessEvent());
+                    }
+                });
+    }
+
+    /**
+     * Keeps the user's profile, by which the screens tell the own page from another's (MySpace),
+     * before the Mine tab is first shown.
+     */
+    private void userInfo() {
+        OkHttpUtils.get().url(ConstantUrl.homepage)
+                .addHeader("Authorization", AppUtils.getToken())
+                .build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        try {
+                            HomepageBean bean = getGson().fromJson(response, HomepageBean.class);
+                            if (httpSuccess(bean.getCode())) {
+                                AppUtils.saveUserInfo(bean.getData());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
     }

@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.shape.view.ShapeTextView;
+import com.im.omyk.adapter.HomeChatLabelAdapter;
 import com.im.omyk.adapter.ViewPagerFragmentAdapter;
 import com.im.omyk.base.CommonFragment;
 import com.im.omyk.bean.QueryCountNoReadBean;
@@ -19,6 +21,7 @@ import com.im.omyk.bean.QueryCountNoReadNewBean;
 import com.im.omyk.databinding.FragmentMessageBinding;
 import com.im.omyk.event.ImLoginSuccessEvent;
 import com.im.omyk.event.TaskNoticeChangeEvent;
+import com.im.omyk.ui.Fragment.speed_info.SpeedChatFragment;
 import com.im.omyk.utils.AppUtils;
 import com.im.omyk.utils.Goto;
 import com.im.omyk.utils.net.ConstantUrl;
@@ -33,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,8 +79,16 @@ public class MessageFragment extends CommonFragment<FragmentMessageBinding> {
             queryCounts();
             viewBinding.smartRefreshLayout.finishRefresh();
         });
+        // the labels switch the pages: conversations and the speed-match chats
+        HomeChatLabelAdapter labels = new HomeChatLabelAdapter(Arrays.asList("消息", "速配"));
+        viewBinding.mLabelRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.mLabelRecyclerView.setAdapter(labels);
+        labels.setOnItemClickListener((adapter, view, position) -> {
+            labels.updateIndex(position);
+            viewBinding.viewPager.setCurrentItem(position, false);
+        });
         viewBinding.viewPager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(),
-                Collections.singletonList(new ConversationPage())));
+                Arrays.asList(new ConversationPage(), new SpeedChatFragment())));
     }
 
     @Override

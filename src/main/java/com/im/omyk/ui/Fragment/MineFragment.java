@@ -930,10 +930,10 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
         CpBiz.getInstance().queryCp(false, new CpBiz.CallBack() {
             @Override
             public void cpResult(GetLoginCoupleBaseInfoBean bean, boolean isShow) {
-                // This callback records coupleId and leaves isHaveCp untouched.
                 if (bean != null && bean.getCode().equals("200")) {
                     if (bean.getData() != null) {
                         coupleId=bean.getData().getId();
+                        isHaveCp = true;
                     }
                 } else {
                     if (bean != null) {
@@ -978,6 +978,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
                         if (bean.isData()) {
                             Toaster.show("恭喜您，CP绑定成功!");
                             isHaveCp = true;
+                            getLoginCoupleBaseInfo();
                         } else {
                             Toaster.show(bean.getMsg());
                         }

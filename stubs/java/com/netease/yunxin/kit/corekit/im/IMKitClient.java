@@ -10,17 +10,10 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
 
 public class IMKitClient {
-    private static Context context;
-
     public static void init(Context ctx, LoginInfo loginInfo, SDKOptions options) {
-        context = ctx.getApplicationContext();
         if (loginInfo != null) {
             loginIM(loginInfo, null);
         }
-    }
-
-    public static Context getApplicationContext() {
-        return context;
     }
 
     /** Accepts a non-empty account and a token the IM server knows. */

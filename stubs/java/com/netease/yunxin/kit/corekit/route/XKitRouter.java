@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.im.omyk.ui.Activity.ChatP2PChatActivity;
+import com.im.omyk.ui.Activity.IMSettingActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,10 +18,8 @@ public class XKitRouter {
     static {
         // The app's customised chat kit hosts the P2P chat page in ChatP2PChatActivity.
         ROUTES.put("imkit://chat/p2pChat.page", ChatP2PChatActivity.class);
-    }
-
-    public static void registerRouter(String key, Class<? extends Activity> page) {
-        ROUTES.put(key, page);
+        // ... and its chat settings page in IMSettingActivity (extra "uid": the peer's user id).
+        ROUTES.put("imkit://chat/p2pChat/setting.page", IMSettingActivity.class);
     }
 
     public static Navigation withKey(String key) {

@@ -7,8 +7,4 @@ public class SettingRepo {
     public static void setShowReadStatus(boolean show) {
         showReadStatus = show;
     }
-
-    public static boolean getShowReadStatus() {
-        return showReadStatus;
-    }
 }

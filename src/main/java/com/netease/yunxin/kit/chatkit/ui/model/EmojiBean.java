@@ -6,6 +6,8 @@ package com.netease.yunxin.kit.chatkit.ui.model;
 public class EmojiBean {
     private int id;
     private String imageUrl;
+    private int wide;
+    private int height;
 
     public int getId() {
         return id;
@@ -17,5 +19,13 @@ public class EmojiBean {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    public int getWide() {
+        return wide;
+    }
+
+    public int getHeight() {
+        return height;
     }
 }

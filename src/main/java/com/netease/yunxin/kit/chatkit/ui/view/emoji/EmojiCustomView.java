@@ -111,7 +111,7 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
 
   private void init(Context context) {
     this.context = context;
-    baseUrl = "https://api.emoji-service.example";
+    baseUrl = System.getProperty("omyk.emojiUrl", "https://api.emoji-service.example");
     LayoutInflater inflater =
         (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.chat_emoji_custom_layout, this);

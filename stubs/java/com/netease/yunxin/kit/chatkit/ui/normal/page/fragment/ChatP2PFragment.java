@@ -1,4 +1,4 @@
-// Stand-in for the NetEase chatkit-ui ChatP2PFragment: a plain P2P chat page (views built in code) listing the conversation's messages and sending typed text.
+// Stand-in for the NetEase chatkit-ui ChatP2PFragment: a plain P2P chat page (views built in code) listing the conversation's messages and sending typed text and custom emoji.
 package com.netease.yunxin.kit.chatkit.ui.normal.page.fragment;
 
 import android.content.Context;
@@ -19,7 +19,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.im.omyk.utils.AppUtils;
+import com.netease.yunxin.kit.chatkit.ui.custom.PingPopup;
+import com.netease.yunxin.kit.chatkit.ui.event.AcceptOrRefuseEvent;
+import com.netease.yunxin.kit.chatkit.ui.event.ChatSendMessageHaveGradeEvent;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -30,16 +44,26 @@ import com.netease.yunxin.kit.chatkit.ui.ChatKitClient;
 import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomerAlreadyGradeViewHolder;
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomerEmojiAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.CustomerHelpScore;
 import com.netease.yunxin.kit.chatkit.ui.custom.CustomerHelpScoreViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.custom.GuideQuestionBiz;
+import com.netease.yunxin.kit.chatkit.ui.custom.pop.ChatGradePopup;
+import com.netease.yunxin.kit.chatkit.ui.custom.pop.GuideQuestionPopup;
 import com.netease.yunxin.kit.chatkit.ui.databinding.ChatBaseMessageViewHolderBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
+import com.netease.yunxin.kit.chatkit.ui.model.AttachStrBean;
+import com.netease.yunxin.kit.chatkit.ui.model.EmojiBean;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.view.emoji.EmojiCustomView;
 import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.netease.yunxin.kit.common.ui.utils.ToastX;
 import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
 import com.netease.yunxin.kit.corekit.im.model.IMMessageInfo;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 import com.netease.yunxin.kit.corekit.im.provider.FetchCallback;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
+import com.im.omyk.utils.net.ConstantUrl;
+import com.lxj.xpopup.XPopup;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -51,6 +75,8 @@ public class ChatP2PFragment extends Fragment {
     private final MessageAdapter adapter = new MessageAdapter();
     private final Observer<List<IMMessage>> observer = this::onMessages;
     private UserInfo user;
+    /** The auth type of the last rating invite received in this chat. */
+    private String authType;
     private TextView title;
     private ChatMessageListView listView;
     private EditText input;
@@ -80,7 +106,49 @@ public class ChatP2PFragment extends Fragment {
         send.setText("发送");
         send.setOnClickListener(v -> send());
         bar.addView(send);
+        // the custom emoji panel of the app's chat input, and its chat settings page
+        EmojiCustomView emoji = new EmojiCustomView(c);
+        emoji.setId(R.id.chat_message_new_emoji_view);
+        emoji.setVisibility(View.GONE);
+        TextView emojiButton = new TextView(c);
+        emojiButton.setId(R.id.btn_new_emoji);
+        emojiButton.setText("表情");
+        emojiButton.setOnClickListener(v -> {
+            emoji.setVisibility(emoji.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            emoji.show(this::sendEmoji);
+        });
+        bar.addView(emojiButton, 0);
+        TextView more = new TextView(c);
+        more.setId(R.id.ivMore);
+        more.setText("设置");
+        more.setOnClickListener(v -> XKitRouter.withKey("imkit://chat/p2pChat/setting.page").withContext(getContext())
+                .withParam("uid", peer().substring(ConstantUrl.imSign.length())).navigate());
+        bar.addView(more);
+        // the app's question lists: to the guide picked in the newcomer guide, or as the grader of a rating invite
+        TextView ask = new TextView(c);
+        ask.setId(R.id.chat_question);
+        ask.setText("提问");
+        ask.setOnClickListener(v -> ask());
+        bar.addView(ask);
+        // the input's record, album and camera actions: a missing permission is asked for on the app's permission screen
+        String[][] actions = {{"语音", "ACTION_TYPE_RECORD", android.Manifest.permission.RECORD_AUDIO},
+                {"相册", "ACTION_TYPE_ALBUM", android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                {"拍照", "ACTION_TYPE_TAKE_CAMERA", android.Manifest.permission.CAMERA}};
+        for (String[] a : actions) {
+            TextView action = new TextView(c);
+            action.setText(a[0]);
+            action.setOnClickListener(v -> {
+                for (int i = 2; i < a.length; i++) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(c, a[i]) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        startActivity(new Intent().setClassName(c, "com.im.omyk.ui.Activity.TransparentActivity").putExtra("type", a[1]));
+                        return;
+                    }
+                }
+            });
+            bar.addView(action);
+        }
         root.addView(bar);
+        root.addView(emoji);
         if (getArguments() != null) {
             user = (UserInfo) getArguments().getSerializable("chat_account");
         }
@@ -92,6 +160,7 @@ public class ChatP2PFragment extends Fragment {
         super.onStart();
         NIMClient.RECEIVED.add(observer);
         NIMClient.SENT.add(observer);
+        EventBus.getDefault().register(this);
         load();
     }
 
@@ -100,6 +169,39 @@ public class ChatP2PFragment extends Fragment {
         super.onStop();
         NIMClient.RECEIVED.remove(observer);
         NIMClient.SENT.remove(observer);
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A rating invite accepted or refused on its card: the answer goes to the backend; an accepted one is then scored. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AcceptOrRefuseEvent e) {
+        backend(ConstantUrl.acceptOrRefuseInvite + e.getData(), "accept", String.valueOf(e.isAccept()), () -> {
+            if (e.isAccept()) {
+                PingPopup ping = new PingPopup(getContext(), e.getAuthType());
+                ping.setOnSelectListener(level -> backend(ConstantUrl.markScore + e.getData(), "markScoreLevel", level,
+                        () -> EventBus.getDefault().post(new ChatSendMessageHaveGradeEvent())));
+                new XPopup.Builder(getContext()).asCustom(ping).show();
+            }
+        });
+    }
+
+    private void backend(String url, String key, String value, Runnable then) {
+        OkHttpUtils.get().url(url).addParams(key, value).addHeader("Authorization", AppUtils.getToken()).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastX.showShortToast("网络错误，请稍后重试");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                JsonObject o = new Gson().fromJson(response, JsonObject.class);
+                if ("200".equals(o.get("code").getAsString())) {
+                    then.run();
+                } else {
+                    ToastX.showShortToast(o.get("msg").getAsString());
+                }
+            }
+        });
     }
 
     public void onNewIntent(Intent intent) {
@@ -158,6 +260,9 @@ public class ChatP2PFragment extends Fragment {
     /** Appends the messages, scrolls to the last and marks the conversation read. */
     private void show(List<IMMessage> list) {
         for (IMMessage m : list) {
+            if (m.getAttachment() instanceof CustomerHelpScore && !m.getFromAccount().equals(NIMClient.getAccount())) {
+                authType = new Gson().fromJson(m.getAttachStr(), AttachStrBean.class).getAuthType();
+            }
             messages.add(new ChatMessageBean(new IMMessageInfo(m)));
         }
         adapter.notifyDataSetChanged();
@@ -188,6 +293,24 @@ public class ChatP2PFragment extends Fragment {
                 ToastX.showShortToast("发送失败");
             }
         });
+    }
+
+    private void ask() {
+        if (peer().equals(ConstantUrl.imSign + GuideQuestionBiz.getInstance().getSelectGuideUid())) {
+            GuideQuestionPopup popup = new GuideQuestionPopup(getContext());
+            popup.setOnSelectListener(text -> ChatRepo.sendMessage(MessageBuilder.createTextMessage(peer(), SessionTypeEnum.P2P, text), false, null));
+            new XPopup.Builder(getContext()).asCustom(popup).show();
+        } else if (authType != null) {
+            new XPopup.Builder(getContext()).asCustom(new ChatGradePopup(getContext(), authType, peer())).show();
+        } else {
+            ToastX.showShortToast("暂无可用的问题");
+        }
+    }
+
+    private void sendEmoji(EmojiBean e) {
+        CustomerEmojiAttachment a = new CustomerEmojiAttachment();
+        a.setData(String.valueOf(e.getId()), e.getImageUrl(), String.valueOf(e.getWide()), String.valueOf(e.getHeight()));
+        ChatRepo.sendMessage(MessageBuilder.createCustomMessage(peer(), SessionTypeEnum.P2P, "", a), false, null);
     }
 
     private class MessageAdapter extends RecyclerView.Adapter<NormalChatBaseMessageViewHolder> {

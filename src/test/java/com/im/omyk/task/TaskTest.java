@@ -1,0 +1,268 @@
+package com.im.omyk.task;
+
+import static com.im.omyk.match.SpeedMatchTest.list;
+import static com.im.omyk.match.SpeedMatchTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonArray;
+import com.im.omyk.device.Backend;
+import com.im.omyk.device.DeviceLauncher;
+import com.im.omyk.device.DeviceLauncher.Device;
+import com.im.omyk.ui.Activity.MainActivity;
+import com.im.omyk.ui.Activity.SinglePublishTaskActivity;
+import com.im.omyk.ui.Activity.SubmitTaskActivity;
+import com.im.omyk.ui.Activity.TaskDetailsActivity;
+import com.im.omyk.ui.Activity.TaskPublishRecordActivity;
+import com.im.omyk.ui.Activity.TaskReceiveRecordActivity;
+import com.im.omyk.ui.Activity.TaskPublishListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.net.URLEncoder;
+import java.util.Arrays;
+
+import stubserver.TestHook;
+
+/** Tasks (jobs 65-71) from the launcher, against the backend stand-in. */
+@RunWith(DeviceLauncher.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class TaskTest {
+    private static final String BASE = Device.backend();
+    private Device device;
+
+    @BeforeClass
+    public static void backend() {
+    }
+
+    @Before
+    public void install() {
+        SPStaticUtils.clear();
+        device = new Device(null);
+    }
+
+    @After
+    public void off() {
+        device.close();
+    }
+
+    static String uid(String token) throws Exception {
+        return Backend.get("/my/baseInfo", token).getAsJsonObject("data").get("userId").getAsString();
+    }
+
+    /** other asks me for friendship and I accept. */
+    static void befriend(String me, String other) throws Exception {
+        Backend.post("/app/relation/friend/apply", other, "respondentUserId=" + uid(me));
+        String id = Backend.post("/app/relation/friend/applyList", me, "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Backend.post("/app/relation/friend/apply/approve", me, "id=" + id + "&approveStatus=true");
+    }
+
+    /** A text task from one user to others, with the first blessing gift; returns its id. */
+    static String publish(String from, String title, String... to) throws Exception {
+        String gift = Backend.post("/app/goods/list", from, "itemType=gift_cp_space").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        StringBuilder form = new StringBuilder("type=2&quantity=1&appGoodsId=" + gift + "&title=" + URLEncoder.encode(title, "UTF-8")
+                + "&introduce=" + URLEncoder.encode("要求：" + title, "UTF-8") + "&userIdList=");
+        for (String t : to) {
+            form.append(uid(t)).append(',');
+        }
+        return Backend.post("/app/user/mission/publish", from, form.toString()).get("data").getAsString();
+    }
+
+    static JsonArray received(String token) throws Exception {
+        return Backend.post("/app/user/receive/mission/my/list", token, "pageNum=1&pageSize=20").getAsJsonArray("data");
+    }
+
+    @Test
+    public void bannersShowMyTaskAndTheOneIReceived() throws Exception {
+        String f = Backend.signUp("13850000101", "任务友");
+        String me = Backend.signIn("13850000102", "任务主");
+        befriend(me, f);
+        publish(me, "我发的任务", f);
+        publish(f, "给我的任务", me);
+        device.start();
+        device.step("click rbMessage");
+        device.step("wait 3000");
+        assertTrue(list(device, "publishListLayout").toString(), list(device, "publishListLayout").contains("我发的任务"));
+        device.step("click ivSwitch");
+        assertTrue(list(device, "receiveLayout").toString(), list(device, "receiveLayout").contains("给我的任务"));
+    }
+
+    @Test
+    public void publishACustomTaskToTwoFriends() throws Exception {
+        String f1 = Backend.signUp("13850000111", "好友一");
+        String f2 = Backend.signUp("13850000112", "好友二");
+        String me = Backend.signIn("13850000113", "发任务");
+        befriend(me, f1);
+        befriend(me, f2);
+        device.start();
+        device.step("click rbMessage");
+        device.step("click btnPublish");
+        assertEquals(TaskPublishListActivity.class, device.top().getClass());
+        tap(device, "自定义任务");
+        device.step("click btnSubmit");
+        assertTrue(device.toasts.toString(), device.toasts.contains("请输入任务标题"));
+        device.step("type etTitle 唱一首歌");
+        device.step("type etContent 录一段清唱");
+        device.step("click recyclerView 0");
+        device.step("click recyclerView 1");
+        device.step("click btnSubmit");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("发布成功"));
+        assertEquals(MainActivity.class, device.top().getClass());
+        for (String f : Arrays.asList(f1, f2)) {
+            assertEquals("唱一首歌", received(f).get(0).getAsJsonObject().get("title").getAsString());
+        }
+    }
+
+    static JsonArray mine(String token) throws Exception {
+        return Backend.post("/app/user/mission/my/list", token, "pageNum=1&pageSize=20").getAsJsonArray("data");
+    }
+
+    /** From the message tab to my published tasks. */
+    void publishedRecord() {
+        device.start();
+        device.step("click rbMessage");
+        device.step("click btnRightTask");
+        device.step("wait 3000");
+        assertEquals(TaskPublishRecordActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void myPublishedTasksFilterSortAndDelete() throws Exception {
+        String f = Backend.signUp("13850000121", "收任务");
+        String me = Backend.signIn("13850000122", "管任务");
+        befriend(me, f);
+        String first = publish(me, "任务一", f);
+        publish(me, "任务二", f);
+        TestHook.rejectTask(first);
+        publishedRecord();
+        assertEquals(Arrays.asList("任务二", "任务一"), titles());
+        device.step("click llExFailed");
+        device.step("wait 3000");
+        assertEquals(Arrays.asList("任务一"), titles());
+        device.step("click llAll");
+        device.step("click llTime");
+        device.step("wait 3000");
+        assertEquals(Arrays.asList("任务一", "任务二"), titles());
+        device.step("click delete_button");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("删除成功"));
+        assertEquals(1, mine(me).size());
+    }
+
+    private java.util.List<String> titles() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String t : list(device, "rvData")) {
+            if (t.startsWith("任务")) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aRejectedTaskIsEditedAndPublishedAgain() throws Exception {
+        String f = Backend.signUp("13850000131", "收改后");
+        String me = Backend.signIn("13850000132", "改任务");
+        befriend(me, f);
+        TestHook.rejectTask(publish(me, "任务原样", f));
+        publishedRecord();
+        device.step("click tvRepublish");
+        device.step("wait 2000");
+        assertEquals(TaskPublishListActivity.class, device.top().getClass());
+        device.step("click btnSubmit");
+        assertTrue(device.toasts.toString(), device.toasts.contains("请先修改内容再重新发布哦"));
+        device.step("type etTitle 任务改过");
+        device.step("click btnSubmit");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("发布成功"));
+        assertEquals("任务改过", mine(me).get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("2", mine(me).get(0).getAsJsonObject().get("checkFlag").getAsString());
+    }
+
+    @Test
+    public void remindTheOneWhoHasNotDoneItAndOpenTheOtherOnesResult() throws Exception {
+        String f1 = Backend.signUp("13850000141", "做完的");
+        String f2 = Backend.signUp("13850000142", "没做的");
+        String me = Backend.signIn("13850000143", "看进度");
+        befriend(me, f1);
+        befriend(me, f2);
+        publish(me, "任务拍照", f1, f2);
+        Backend.post("/app/user/receive/mission/submit", f1, "userMissionId=" + received(f1).get(0).getAsJsonObject().get("id").getAsString()
+                + "&imageUrls=p.png&textContent=" + URLEncoder.encode("拍好了", "UTF-8"));
+        publishedRecord();
+        device.step("click rvData 0");
+        device.step("wait 3000");
+        assertEquals(SinglePublishTaskActivity.class, device.top().getClass());
+        device.step("tap 催一催");
+        device.step("wait 2000");
+        assertEquals("1", received(f2).get(0).getAsJsonObject().get("hurryTime").getAsString());
+        device.step("tap 去看看");
+        device.step("wait 2000");
+        assertEquals(TaskDetailsActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("拍好了"));
+    }
+
+    @Test
+    public void receivedTasksAreListedDeletedAndOpened() throws Exception {
+        String f = Backend.signUp("13850000151", "派任务");
+        String me = Backend.signIn("13850000152", "收两个");
+        befriend(me, f);
+        publish(f, "任务甲", me);
+        publish(f, "任务乙", me);
+        device.start();
+        device.step("click rbMessage");
+        device.step("click ivSwitch");
+        device.step("click btnRightTask");
+        device.step("wait 3000");
+        assertEquals(TaskReceiveRecordActivity.class, device.top().getClass());
+        assertEquals(Arrays.asList("任务乙", "任务甲"), titles());
+        device.step("click delete_button");
+        device.step("click tvConfirm");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("删除成功"));
+        assertEquals(1, received(me).size());
+        device.step("click rvData 0");
+        device.step("wait 2000");
+        assertEquals(SubmitTaskActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void submitAResultWithTextAndAPhoto() throws Exception {
+        String f = Backend.signUp("13850000161", "等结果");
+        String me = Backend.signIn("13850000162", "交任务");
+        befriend(me, f);
+        publish(f, "任务晒图", me);
+        device.start();
+        device.step("click rbMessage");
+        device.step("click ivSwitch");
+        device.step("click btnRightTask");
+        device.step("wait 3000");
+        device.step("click rvData 0");
+        device.step("wait 2000");
+        assertEquals(SubmitTaskActivity.class, device.top().getClass());
+        device.step("click tvSubmit");
+        assertTrue(device.toasts.toString(), device.toasts.contains("请先输入内容"));
+        device.step("click recyclerView 0");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("type etContent 晒好了");
+        device.step("click tvSubmit");
+        device.step("wait 5000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("恭喜您，任务提交成功"));
+        JsonArray done = Backend.post("/app/user/mission/my/receive/list", f, "userMissionId=" + mine(f).get(0).getAsJsonObject().get("id").getAsString())
+                .getAsJsonArray("data");
+        assertEquals("晒好了", done.get(0).getAsJsonObject().get("textContent").getAsString());
+        assertTrue(done.get(0).getAsJsonObject().get("imageUrls").getAsString().startsWith("http"));
+    }
+}
