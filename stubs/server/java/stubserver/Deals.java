@@ -90,10 +90,14 @@ class Deals {
                 asked |= i.s("highQualityAuthRecordId").equals(a.s("id")) && i.s("invitedUserId").equals(x.s("userId"));
             }
             if (!asked && n-- > 0) {
-                invites.add(new Rec().with("id", s.id()).with("highQualityAuthRecordId", a.s("id")).with("ownerId", a.s("userId"))
+                String id = s.id();
+                invites.add(new Rec().with("id", id).with("highQualityAuthRecordId", a.s("id")).with("ownerId", a.s("userId"))
                         .with("invitedUserId", x.s("userId")).with("batchNo", a.s("batchNo")).with("acceptFlag", "0").with("markFlag", "0")
                         .with("replaceFlag", "0"));
                 u().notify(x.s("userId"), "auth_invite", u().name(a.s("userId")) + "邀请你为TA的优质认证打分");
+                // the invite card in the chat with the owner: agreeing on it answers this invite
+                ImServer.deliver(Users.IM + a.s("userId"), Users.IM + x.s("userId"), "请帮我评分",
+                        "{\"type\":1002,\"authType\":\"" + a.s("authType") + "\",\"data\":\"" + id + "\"}");
             }
         }
     }

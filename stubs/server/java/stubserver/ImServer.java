@@ -86,6 +86,20 @@ public class ImServer {
         return m;
     }
 
+    /** A custom message the app server sends in an account's name (attach: its JSON), on its own thread: the caller may hold the app server's lock. */
+    static void deliver(String from, String to, String text, String attach) {
+        JsonObject in = new JsonObject();
+        in.addProperty("to", to);
+        in.addProperty("type", 100);
+        in.addProperty("text", text);
+        in.addProperty("attach", attach);
+        new Thread(() -> {
+            synchronized (ImServer.class) {
+                send(from, in);
+            }
+        }).start();
+    }
+
     /** with == null: every message sent to me with id > after (for polling); else the conversation with that peer. */
     private static List<Map<String, Object>> messages(String me, String with, long after) {
         List<Map<String, Object>> out = new ArrayList<>();

@@ -35,6 +35,15 @@ public final class TestHook {
         }
     }
 
+    /** For tests only (the stand-in has no administrator): bans (or lifts the ban on) a function, such as "chat", for the account of that phone. */
+    public static void ban(String phone, String function, boolean on) {
+        for (BackendServer.Rec u : server().users.users.values()) {
+            if (u.s("phone").equals(phone)) {
+                u.put("ban_" + function, String.valueOf(on));
+            }
+        }
+    }
+
     /** For tests only (billing never pays): marks every unpaid order of the account of that phone paid. */
     public static void paid(String phone) {
         for (BackendServer.Rec o : server().deals.orders) {

@@ -29,7 +29,7 @@ class Users {
     private final BackendServer s;
     final Map<String, Rec> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private static final String IM = "yx_p_";
+    static final String IM = "yx_p_";
     private final Map<String, String> imTokens = new HashMap<>();
     /** "a>b" -> time: a follows b. */
     final Map<String, Long> follows = new HashMap<>();
@@ -60,7 +60,8 @@ class Users {
     Map<String, Object> imCard(String account) {
         synchronized (s) {
             Rec u = account.startsWith(IM) ? users.get(account.substring(IM.length())) : null;
-            return u == null ? null : new Rec().with("name", u.s("nickName")).with("avatar", u.s("profile"));
+            return u == null ? null : new Rec().with("name", u.s("nickName")).with("avatar", u.s("profile")).with("sex", u.s("sex"))
+                    .with("birthday", u.s("birthday")).with("city", u.s("city")).with("sexualOrientation", u.s("sexualOrientation"));
         }
     }
 
@@ -299,7 +300,8 @@ class Users {
         });
         s.on("/my/album/delete/image/", r -> album(r.me).removeIf(a -> a.s("id").equals(r.id()) || a.s("imageUrl").equals(r.id())));
         s.on("/my/save/userLabels", r -> ok(r.me.put("labels", r.list("labelIds"))));
-        s.on("/my/function/limit/", r -> false);
+        // true: an administrator banned that function (e.g. chat) for the account (only tests do: the stand-in has no administrator)
+        s.on("/my/function/limit/", r -> r.me.b("ban_" + r.id()));
         s.on("/my/updatePlace", r -> {
             for (String k : new String[]{"lat", "lng", "city"}) {
                 r.me.put(k, r.s(k));
@@ -436,7 +438,8 @@ class Users {
             List<Rec> out = new ArrayList<>();
             for (Rec u : others(r.me)) {
                 int age = age(u.s("birthday"));
-                boolean ok = r.list("sexList").isEmpty() || r.list("sexList").contains(u.s("sex"));
+                // nearby: only accounts whose place is known
+                boolean ok = !empty(u.s("lat")) && (r.list("sexList").isEmpty() || r.list("sexList").contains(u.s("sex")));
                 ok &= empty(r.s("province")) || u.s("province").contains(r.s("province"));
                 ok &= age == 0 || (r.i("ageMin", 0) <= 0 || age >= r.i("ageMin", 0)) && (r.i("ageMax", 0) <= 0 || age <= r.i("ageMax", 0));
                 ok &= ot <= 0 || ot >= windows.length || System.currentTimeMillis() - u.l("active") <= windows[ot];

@@ -280,6 +280,52 @@ public class CommunityTest {
         assertEquals(1, sofa.get("totalLikes").getAsInt());
     }
 
+    @Test
+    public void commentWithAPhotoFromTheGallery() throws Exception {
+        String other = Backend.signUp(phone(), "阿青");
+        String id = post(other, "晒图评论");
+        feed("小林");
+        tap(feedView(R.id.rvData), "晒图评论", R.id.rlComment);
+        device.step("click btnComment");
+        device.step("type etText 看这张");
+        device.step("click btImg");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click btn_commit");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("发布成功"));
+        assertEquals(View.VISIBLE, item(device.find("recyclerView"), "看这张").findViewById(R.id.ivImge).getVisibility());
+        JsonObject c = Backend.get("/app/community/post/comment/pageList?postId=" + id, other).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertTrue(c.toString(), c.get("imageUrl").getAsString().startsWith(BASE + "/files/"));
+    }
+
+    @Test
+    public void commentWithACustomEmojiAddedFromTheGallery() throws Exception {
+        String other = Backend.signUp(phone(), "阿青");
+        String id = post(other, "斗图评论");
+        String me = feed("小林");
+        tap(feedView(R.id.rvData), "斗图评论", R.id.rlComment);
+        device.step("click btnComment");
+        device.step("type etText 收下");
+        device.step("click btEmoji");
+        device.step("wait 2000");
+        // the first cell adds a picture of the gallery to my emoji, which then follow it
+        device.step("click recyclerView 0");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click recyclerView 1");
+        device.step("click btn_commit");
+        device.step("wait 3000");
+        String url = Backend.get("/custom/emoticons/pageList", me).getAsJsonArray("data").get(0).getAsJsonObject().get("imageUrl").getAsString();
+        JsonObject c = Backend.get("/app/community/post/comment/pageList?postId=" + id, other).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(url, c.get("imageUrl").getAsString());
+        assertEquals(View.VISIBLE, item(device.find("recyclerView"), "收下").findViewById(R.id.ivImge).getVisibility());
+    }
+
     /** From the feed to the sender's space, and on to the post's detail screen. */
     private void detail(String text) throws Exception {
         feed("小林");
@@ -381,13 +427,18 @@ public class CommunityTest {
         assertEquals(BASE + "/files/v.mp4", device.top().getIntent().getStringExtra(WatchVideoNewActivity.EXT_VIDEO_KEY));
     }
 
-    @Test
-    public void picturePostUploadsTwoPhotos() throws Exception {
-        String me = feed("小林");
+    /** From the feed's add button to the create screen for pictures and videos, with that text typed. */
+    private void create(String text) {
         feedView(R.id.ivAdd).performClick();
         device.step("wait 500");
         device.step("click ivVideo");
-        device.step("type etText 看我拍的");
+        device.step("type etText " + text);
+    }
+
+    @Test
+    public void picturePostUploadsTwoPhotos() throws Exception {
+        String me = feed("小林");
+        create("看我拍的");
         device.step("click tvSend");
         assertTrue(device.toasts.contains("请先选择图片/视频"));
         device.step("click rvPic 0");
@@ -409,6 +460,27 @@ public class CommunityTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("imageUrlList");
         assertEquals(2, imgs.size());
         assertTrue(imgs.get(1).getAsString().startsWith(BASE + "/files/"));
+    }
+
+    @Test
+    public void videoPostUploadsTheGalleryVideo() throws Exception {
+        String me = feed("小林");
+        create("我的小视频");
+        device.step("click rvPic 0");
+        shown("发布视频").performClick();
+        device.step("wait 3000");
+        // the gallery's videos: the camera cell, then the one video
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click tvSend");
+        device.step("wait 5000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("发布成功"));
+        item(feedView(R.id.rvData), "我的小视频");
+        JsonObject post = Backend.get("/app/community/post/pageList?sendUserId=" + AppUtils.getUid(), me)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("3", post.get("type").getAsString());
+        assertTrue(post.get("videoUrl").getAsString().startsWith(BASE + "/files/"));
     }
 
     @Test

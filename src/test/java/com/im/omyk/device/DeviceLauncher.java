@@ -85,7 +85,7 @@ import stubserver.TestHook;
  * popup's button), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS,
  * default 8000). ID is a view id name, looked up on the top screen and the popups over it.
  * After each step: the screen's class, texts and toasts on stdout, a PNG in the screenshot folder.
- * The phone has a fixed location, three pictures in its gallery, and its permissions granted.
+ * The phone has a fixed location, three pictures and a short video in its gallery, and its permissions granted.
  */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,7 +137,8 @@ public class DeviceLauncher {
         }
     }
 
-    /** The phone's MediaStore: the pictures in DCIM/Camera, one album, newest first; pages by limit and offset. */
+    /** The phone's MediaStore: the pictures in DCIM/Camera, one album, newest first, and a video last (offered to a
+     *  query for videos: media_type=? with 3); pages by limit and offset. */
     public static class Gallery extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -157,12 +158,26 @@ public class DeviceLauncher {
         public Cursor query(Uri uri, String[] projection, Bundle q, CancellationSignal signal) {
             File[] files = pictures();
             q = q == null ? new Bundle() : q;
+            String where = q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION, "");
+            String[] a = q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS);
+            String last = uri.getLastPathSegment();
+            if (where.matches("(?i).*\\b(_id|image_id)\\s*=\\s*\\?.*")) {
+                last = a[0];
+            }
+            boolean byId = last != null && last.matches("\\d+"), typed = where.contains("media_type") && a != null && a.length > 0;
+            List<Integer> rows = new ArrayList<>();
+            for (int i = 0; i < files.length; i++) {
+                if (byId ? Long.parseLong(last) == i + 1 : video(files[i]) ? typed && (a[0].equals("3") || a.length > 1 && a[1].equals("3"))
+                        : !typed || a[0].equals("1")) {
+                    rows.add(i);
+                }
+            }
             String sql = q.getString("android:query-arg-sql-limit");
             sql = sql != null ? "limit " + sql : q.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER);
             Matcher m = Pattern.compile("(?i)limit\\s+(\\d+)(\\s+offset\\s+(\\d+))?").matcher(sql == null ? "" : sql);
             boolean paged = m.find();
             int limit = q.containsKey(ContentResolver.QUERY_ARG_LIMIT) ? q.getInt(ContentResolver.QUERY_ARG_LIMIT)
-                    : paged ? Integer.parseInt(m.group(1)) : files.length;
+                    : paged ? Integer.parseInt(m.group(1)) : rows.size();
             int offset = q.containsKey(ContentResolver.QUERY_ARG_OFFSET) ? q.getInt(ContentResolver.QUERY_ARG_OFFSET)
                     : paged && m.group(3) != null ? Integer.parseInt(m.group(3)) : 0;
             String[] cols = projection != null ? projection.clone() : new String[]{"_id", "_data", "mime_type", "_display_name"};
@@ -170,23 +185,17 @@ public class DeviceLauncher {
                 cols[c] = cols[c].replaceAll("(?i).*\\sas\\s+", "").trim();
             }
             MatrixCursor out = new MatrixCursor(cols);
-            String last = uri.getLastPathSegment();
-            String where = q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION, "");
-            if (where.matches("(?i).*\\b(_id|image_id)\\s*=\\s*\\?.*")) {
-                last = q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)[0];
-            }
-            for (int i = offset; i < Math.min(files.length, offset + limit); i++) {
+            for (int r = offset; r < Math.min(rows.size(), offset + limit); r++) {
+                int i = rows.get(r);
                 File f = files[i];
-                if (last != null && last.matches("\\d+") && Long.parseLong(last) != i + 1) {
-                    continue;
-                }
                 Object[] row = new Object[cols.length];
                 for (int c = 0; c < cols.length; c++) {
                     switch (cols[c]) {
                         case "_id": row[c] = (long) i + 1; break;
                         case "_data": row[c] = f.getAbsolutePath(); break;
-                        case "mime_type": row[c] = "image/png"; break;
-                        case "media_type": row[c] = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                        case "mime_type": row[c] = video(f) ? "video/mp4" : "image/png"; break;
+                        case "media_type": row[c] = video(f) ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                        case "duration": row[c] = video(f) ? 5000L : 0L; break;
                         case "width": row[c] = 480; break;
                         case "height": row[c] = 640; break;
                         case "_size": row[c] = f.length(); break;
@@ -194,7 +203,7 @@ public class DeviceLauncher {
                         case "bucket_id": row[c] = 1L; break;
                         case "bucket_display_name": row[c] = "Camera"; break;
                         case "relative_path": row[c] = "DCIM/Camera/"; break;
-                        case "count": row[c] = files.length; break;
+                        case "count": row[c] = rows.size(); break;
                         case "date_added": case "date_modified": case "datetaken": row[c] = f.lastModified() / 1000; break;
                         default: row[c] = 0;
                     }
@@ -207,8 +216,12 @@ public class DeviceLauncher {
         private static File[] pictures() {
             File[] f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
             f = f == null ? new File[0] : f;
-            Arrays.sort(f, (a, b) -> b.getName().compareTo(a.getName()));
+            Arrays.sort(f, (a, b) -> video(a) != video(b) ? Boolean.compare(video(a), video(b)) : b.getName().compareTo(a.getName()));
             return f;
+        }
+
+        private static boolean video(File f) {
+            return f.getName().endsWith(".mp4");
         }
 
         @Override
@@ -330,7 +343,7 @@ public class DeviceLauncher {
             }
         }
 
-        /** What the phone's owner allowed once, and the gallery: three pictures, offered through MediaStore. */
+        /** What the phone's owner allowed once, and the gallery: three pictures and a video, offered through MediaStore. */
         private void gallery() {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA,
@@ -352,12 +365,18 @@ public class DeviceLauncher {
                     throw new AssertionError(e);
                 }
             }
+            try {
+                // a 5 s video as the gallery lists it; nothing here decodes its frames
+                Files.write(new File(dir, "VID_1.mp4").toPath(), new byte[2048]);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             // streams without a ParcelFileDescriptor, whose close needs java.io opened to Robolectric on Java 17
             File[] pics = Gallery.pictures();
             for (int i = 0; i < pics.length; i++) {
                 File f = pics[i];
-                for (Uri u : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.getContentUri("external")}) {
+                for (Uri u : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Files.getContentUri("external")}) {
                     shadowOf(app.getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(u, i + 1), () -> {
                         try {
                             return new FileInputStream(f);

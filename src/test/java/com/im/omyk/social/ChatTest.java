@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.im.omyk.R;
 import com.im.omyk.device.Backend;
 import com.im.omyk.device.DeviceLauncher;
 import com.im.omyk.device.DeviceLauncher.Device;
@@ -17,6 +19,7 @@ import com.im.omyk.ui.Activity.ChatP2PChatActivity;
 import com.im.omyk.ui.Activity.MainActivity;
 import com.im.omyk.utils.AppUtils;
 import com.netease.yunxin.kit.chatkit.ui.custom.GuideQuestionBiz;
+import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoNewActivity;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 
 import org.junit.After;
@@ -24,6 +27,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import stubserver.TestHook;
 
 /** IM and chat (jobs 47-53): the IM stand-in is reached through the backend stand-in in this process. */
 @RunWith(DeviceLauncher.Runner.class)
@@ -104,7 +109,8 @@ public class ChatTest {
     public void aFriendsSpaceOpensTheChatWhereTextsGoBothWays() throws Exception {
         String other = Backend.signUp(phone(), "老王");
         String otherId = Backend.get("/my/baseInfo", other).getAsJsonObject("data").get("userId").getAsString();
-        String mine = Backend.signIn(phone(), "老李");
+        String myPhone = phone();
+        String mine = Backend.signIn(myPhone, "老李");
         Backend.post("/app/relation/friend/apply", other, "respondentUserId=" + AppUtils.getUid() + "&applyDescription=hi");
         String apply = Backend.get("/app/relation/friend/applyList?pageNum=1&pageSize=10", mine)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
@@ -116,6 +122,11 @@ public class ChatTest {
         ((TextView) device.find("etSearch")).onEditorAction(4);
         device.step("wait 3000");
         assertEquals("发起聊天", ((TextView) device.find("tvAddFriend")).getText().toString());
+        TestHook.ban(myPhone, "chat", true);
+        device.step("click tvAddFriend");
+        device.step("wait 2000");
+        assertTrue(device.toasts.contains("您的聊天功能已被禁止，详情请咨询管理人员"));
+        TestHook.ban(myPhone, "chat", false);
 
         device.step("click tvAddFriend");
         device.step("wait 3000");
@@ -194,12 +205,54 @@ public class ChatTest {
     }
 
     @Test
-    public void aRatingInviteGivesTheGradersQuestionsButNeedsAPaidAuthToBeAccepted() throws Exception {
-        String rated = Backend.signUp(phone(), "求评分的");
+    public void theChatShowsThePeersCardAndSendsVoiceAndPictures() throws Exception {
+        String other = Backend.signUp(phone(), "小卡");
+        Backend.post("/my/modify/baseInfo", other, "sex=%E5%A5%B3&birthday=2000-01-01&city=%E6%9D%AD%E5%B7%9E&sexualOrientation=%E4%B8%BB%E6%B5%81");
+        Backend.signIn(phone(), "看卡的");
+        say(other, "发张图");
+        device.start();
+        openChat(device);
+        assertTrue(device.texts().toString(), device.texts().contains("/杭州/主流"));
+
+        device.step("tap 语音");
+        device.step("tap 发送语音");
+        device.step("wait 2000");
+        // a picture (the newest, after the camera cell), then the video (the gallery's last)
+        for (int n : new int[]{1, -1}) {
+            device.step("tap 相册");
+            device.step("wait 3000");
+            RecyclerView media = (RecyclerView) device.find("recycler");
+            int at = n < 0 ? media.getAdapter().getItemCount() - 1 : n;
+            media.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnCheck).performClick();
+            device.step("click ps_complete_select");
+            device.step("wait 3000");
+        }
+
+        JsonArray got = Backend.im("/im/messages", Backend.imToken(other), null).getAsJsonArray("data");
+        int[] audioImageVideo = {2, 1, 3};
+        assertEquals(3, got.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(audioImageVideo[i], got.get(i).getAsJsonObject().get("type").getAsInt());
+            assertTrue(got.toString(), got.get(i).getAsJsonObject().get("attach").getAsString().contains(BASE + "/files/"));
+        }
+        assertTrue(device.texts().toString(), device.texts().contains("[语音] 0\""));
+        device.step("tap [视频]");
+        assertEquals(WatchVideoNewActivity.class, device.top().getClass());
+    }
+
+    /** Signs up an account that buys a high-quality auth; the stand-in invites the newest accounts, the device's first. */
+    static String paidAuth(String phone) throws Exception {
+        String token = Backend.signUp(phone, "求评分的");
+        Backend.post("/app/order/create", token, "appGoodsId=51");
+        TestHook.paid(phone);
+        return token;
+    }
+
+    @Test
+    public void anInvitedGraderAcceptsInTheChatScoresAndAnswersRated() throws Exception {
+        String owner = phone();
         Backend.signIn(phone(), "评分人");
-        // an invite as the backend delivers it for a paid high-quality auth
-        Backend.im("/im/send", Backend.imToken(rated), "{\"to\":\"yx_p_" + AppUtils.getUid() + "\",\"type\":100,\"attach\":"
-                + "\"{\\\"type\\\":1002,\\\"authType\\\":\\\"high_quality_dom\\\",\\\"data\\\":\\\"7\\\"}\"}");
+        String rated = paidAuth(owner);
         device.start();
         device.step("click rbMessage");
         device.step("wait 3000");
@@ -211,11 +264,46 @@ public class ChatTest {
         assertTrue(device.texts().toString(), device.texts().contains("Dom评分"));
         device.step("click tvSend");
         assertTrue(device.toasts.contains("您还没有选择问题"));
-        device.step("click ivColose");
+        device.step("tap 圈子关系是感情还是游戏");
+        device.step("click tvSend");
 
         device.step("click tvAgree");
         device.step("wait 2000");
-        // nobody pays in the stand-in, so no paid auth ever made this invite
-        assertTrue(device.toasts.toString(), device.toasts.contains("邀请不存在或已处理"));
+        device.step("click tvSend");
+        assertTrue(device.toasts.contains("请选择分数"));
+        device.step("click rvData 3");
+        device.step("click tvSend");
+        device.step("wait 3000");
+
+        JsonArray got = Backend.im("/im/messages", Backend.imToken(rated), null).getAsJsonArray("data");
+        assertTrue(got.toString(), got.get(got.size() - 1).getAsJsonObject().get("attach").getAsString().contains("\"type\":1004"));
+        assertEquals("如何看待：圈子关系是感情还是游戏", got.get(got.size() - 2).getAsJsonObject().get("text").getAsString());
+        JsonObject mine = Backend.get("/app/high/quality/auth/query/last/record", rated).getAsJsonObject("data")
+                .getAsJsonArray("acceptInviteUserList").get(0).getAsJsonObject();
+        assertEquals("4", mine.get("markScoreLevel").getAsString());
+    }
+
+    @Test
+    public void theOwnerAsksAnAcceptedGraderToRateFromTheChatsRatingBar() throws Exception {
+        String grader = Backend.signUp(phone(), "帮评的");
+        String owner = phone();
+        Backend.signIn(owner, "要评分的");
+        String me = AppUtils.getToken();
+        Backend.post("/app/order/create", me, "appGoodsId=51");
+        TestHook.paid(owner);
+        Thread.sleep(500);
+        JsonArray invites = Backend.im("/im/messages", Backend.imToken(grader), null).getAsJsonArray("data");
+        String invite = invites.get(0).getAsJsonObject().get("attach").getAsString().replaceAll(".*\"data\":\"(\\d+)\".*", "$1");
+        Backend.get("/app/high/quality/auth/acceptOrRefuse/invite/" + invite + "?accept=true", grader);
+        say(grader, "我接受了");
+        device.start();
+        openChat(device);
+        assertTrue(device.texts().toString(), device.texts().contains("帮我评分"));
+        assertTrue(device.texts().toString(), device.texts().toString().contains("23:59:"));
+
+        device.step("tap 帮我评分");
+        device.step("wait 2000");
+        invites = Backend.im("/im/messages", Backend.imToken(grader), null).getAsJsonArray("data");
+        assertTrue(invites.toString(), invites.get(invites.size() - 1).getAsJsonObject().get("attach").getAsString().contains("\"type\":1002"));
     }
 }

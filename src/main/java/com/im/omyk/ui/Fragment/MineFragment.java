@@ -871,6 +871,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
     private void goChat(UserInfo userInfo, String sessionId) {
         XKitRouter.withKey("imkit://chat/p2pChat.page")
                 .withParam("chat_account", userInfo)
+                .withParam("chat_account_id", sessionId)
                 .withContext(getContext())
                 .navigate();
     }

@@ -1,16 +1,16 @@
 package com.netease.yunxin.kit.chatkit.ui.model;
 
 /**
- * A selectable score option (id and label) in the rating popup.
+ * A selectable score option (label and id) in the rating popup.
  */
 public class PingPopDataBean {
     private String id;
     private String text;
     private boolean choose;
 
-    public PingPopDataBean(String id, String text, boolean choose) {
-        this.id = id;
+    public PingPopDataBean(String text, String id, boolean choose) {
         this.text = text;
+        this.id = id;
         this.choose = choose;
     }
 

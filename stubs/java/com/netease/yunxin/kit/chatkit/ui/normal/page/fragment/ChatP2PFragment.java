@@ -1,4 +1,5 @@
-// Stand-in for the NetEase chatkit-ui ChatP2PFragment: a plain P2P chat page (views built in code) listing the conversation's messages and sending typed text and custom emoji.
+// Stand-in for the NetEase chatkit-ui ChatP2PFragment: a plain P2P chat page (views built in code) listing the conversation's messages and
+// sending text, custom emoji, voice, pictures and videos (files go up to the backend's upload), with the app's user card and rating bar.
 package com.netease.yunxin.kit.chatkit.ui.normal.page.fragment;
 
 import android.content.Context;
@@ -65,6 +66,30 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.im.omyk.utils.net.ConstantUrl;
 import com.lxj.xpopup.XPopup;
 
+import com.hjq.shape.view.ShapeTextView;
+import com.im.omyk.utils.DateUtil;
+import com.im.omyk.utils.GlideEngine;
+import com.im.omyk.utils.Goto;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.netease.nimlib.sdk.media.record.AudioRecorder;
+import com.netease.nimlib.sdk.media.record.IAudioRecordCallback;
+import com.netease.nimlib.sdk.media.record.RecordType;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.yunxin.kit.chatkit.ui.custom.CountDownTimerUtils;
+import com.netease.yunxin.kit.chatkit.ui.custom.ViewUtils;
+import com.netease.yunxin.kit.chatkit.ui.event.ChatSendMessageHelpScoreEvent;
+import com.netease.yunxin.kit.chatkit.ui.model.OssBean;
+import com.netease.yunxin.kit.chatkit.ui.model.RecordBean;
+import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoNewActivity;
+import com.netease.yunxin.kit.chatkit.ui.view.message.audio.ChatMessageAudioControl;
+import com.netease.yunxin.kit.corekit.im.audioplayer.Playable;
+
+import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,6 +105,12 @@ public class ChatP2PFragment extends Fragment {
     private TextView title;
     private ChatMessageListView listView;
     private EditText input;
+    private ImageView head;
+    private ShapeTextView age;
+    private TextView city;
+    private LinearLayout gradeBar;
+    private TextView gradeTime;
+    private AudioRecorder recorder;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,6 +123,33 @@ public class ChatP2PFragment extends Fragment {
         boolean showTitle = ChatKitClient.getChatUIConfig().messageProperties == null || ChatKitClient.getChatUIConfig().messageProperties.showTitleBar;
         title.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         root.addView(title);
+        // the user card: the peer's picture, gender and age, city and orientation; a tap opens their space
+        LinearLayout card = new LinearLayout(c);
+        card.setId(R.id.rlCard);
+        head = new ImageView(c);
+        head.setId(R.id.ivUserHead);
+        card.addView(head, new LinearLayout.LayoutParams(96, 96));
+        age = new ShapeTextView(c, null);
+        age.setId(R.id.tvAge);
+        card.addView(age);
+        city = new TextView(c);
+        city.setId(R.id.tvCity);
+        card.addView(city);
+        card.setOnClickListener(v -> Goto.goMySpace(c, "other", peer().substring(ConstantUrl.imSign.length())));
+        root.addView(card);
+        // the rating bar: an invitee of one's high-quality auth who accepted and has not scored, the time left, and "帮我评分"
+        gradeBar = new LinearLayout(c);
+        gradeBar.setId(R.id.rlWaitScore);
+        gradeBar.setVisibility(View.GONE);
+        gradeTime = new TextView(c);
+        gradeTime.setId(R.id.tvGradeTime);
+        gradeBar.addView(gradeTime);
+        TextView grade = new TextView(c);
+        grade.setId(R.id.tvGrade);
+        grade.setText("帮我评分");
+        grade.setOnClickListener(v -> EventBus.getDefault().post(new ChatSendMessageHelpScoreEvent()));
+        gradeBar.addView(grade);
+        root.addView(gradeBar);
         listView = new ChatMessageListView(c);
         listView.setId(R.id.message_view);
         listView.setLayoutManager(new LinearLayoutManager(c));
@@ -143,6 +201,11 @@ public class ChatP2PFragment extends Fragment {
                         startActivity(new Intent().setClassName(c, "com.im.omyk.ui.Activity.TransparentActivity").putExtra("type", a[1]));
                         return;
                     }
+                }
+                if (a[1].equals("ACTION_TYPE_RECORD")) {
+                    record(action);
+                } else if (a[1].equals("ACTION_TYPE_ALBUM")) {
+                    pick();
                 }
             });
             bar.addView(action);
@@ -224,6 +287,14 @@ public class ChatP2PFragment extends Fragment {
             return;
         }
         title.setText(user.getName());
+        NIMClient.call("/im/user?account=" + peer, null, (code, data) -> {
+            if (code == 200 && peer.equals(peer())) {
+                JsonObject u = data.getAsJsonObject();
+                Glide.with(head).load(text(u, "avatar")).into(head);
+                ViewUtils.setAgeLike(age, city, text(u, "sex"), text(u, "birthday"), text(u, "city"), text(u, "sexualOrientation"));
+            }
+        });
+        gradeBar();
         try {
             NIMClient.call("/im/messages?with=" + URLEncoder.encode(peer, "UTF-8"), null, (code, data) -> {
                 if (code != 200 || !peer.equals(peer())) {
@@ -270,6 +341,116 @@ public class ChatP2PFragment extends Fragment {
             listView.scrollToPosition(messages.size() - 1);
         }
         NIMClient.call("/im/read", Collections.singletonMap("with", peer()), (code, data) -> { });
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** Shows the rating bar when the peer accepted one's auth invite and has not scored: 24 hours from the acceptance, as the app's score page counts. */
+    private void gradeBar() {
+        OkHttpUtils.get().url(ConstantUrl.record).addHeader("Authorization", AppUtils.getToken()).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                RecordBean bean = new Gson().fromJson(response, RecordBean.class);
+                if (!"200".equals(bean.getCode()) || bean.getData() == null || bean.getData().getAcceptInviteUserList() == null) {
+                    return;
+                }
+                for (RecordBean.DataBean.AcceptInviteUserListBean i : bean.getData().getAcceptInviteUserList()) {
+                    if ((ConstantUrl.imSign + i.getInvitedUserId()).equals(peer()) && "0".equals(i.getMarkFlag())) {
+                        gradeBar.setVisibility(View.VISIBLE);
+                        new CountDownTimerUtils(gradeTime, DateUtil.add24Hours(i.getAcceptTime()) - System.currentTimeMillis(), 1000).start();
+                    }
+                }
+            }
+        });
+    }
+
+    /** The record action: a first tap starts recording, the next sends the voice message. */
+    private void record(TextView action) {
+        if (recorder == null) {
+            recorder = new AudioRecorder(getContext(), RecordType.AAC, 60, new IAudioRecordCallback() {
+                @Override
+                public void onRecordReady() { }
+
+                @Override
+
+                public void onRecordStart(File audioFile, RecordType recordType) { }
+
+                @Override
+
+                public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
+                    upload(audioFile, MsgTypeEnum.audio, audioLength);
+                }
+
+                @Override
+
+                public void onRecordFail() { }
+
+                @Override
+
+                public void onRecordCancel() { }
+
+                @Override
+
+                public void onRecordReachedMaxTime(int maxTime) {
+                    recorder.completeRecord(false);
+                }
+            });
+        }
+        if (recorder.isRecording()) {
+            recorder.completeRecord(false);
+            action.setText("语音");
+        } else {
+            recorder.startRecord();
+            action.setText("发送语音");
+        }
+    }
+
+    /** The album action: one picture or video from the gallery. */
+    private void pick() {
+        PictureSelector.create(getActivity()).openGallery(SelectMimeType.ofAll()).setImageEngine(GlideEngine.createGlideEngine())
+                .setSelectionMode(SelectModeConfig.SINGLE).forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        LocalMedia m = result.get(0);
+                        upload(new File(m.getRealPath()), PictureMimeType.isHasVideo(m.getMimeType()) ? MsgTypeEnum.video : MsgTypeEnum.image, m.getDuration());
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+
+    /** Uploads the file as the IM service's file store would (here the backend's upload) and sends it as a message {"url","dur"}. */
+    private void upload(File file, MsgTypeEnum type, long duration) {
+        String fileType = type == MsgTypeEnum.image ? "1" : type == MsgTypeEnum.video ? "2" : "3";
+        OkHttpUtils.post().url(ConstantUrl.oss).addFile("file", file.getName(), file).addParams("fileType", fileType)
+                .addHeader("Authorization", AppUtils.getToken()).build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        ToastX.showShortToast("发送失败");
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        OssBean bean = new Gson().fromJson(response, OssBean.class);
+                        if (!"200".equals(bean.getCode())) {
+                            ToastX.showShortToast(bean.getMsg());
+                            return;
+                        }
+                        JsonObject a = new JsonObject();
+                        a.addProperty("url", bean.getData().getOssUrl());
+                        a.addProperty("dur", duration);
+                        String json = a.toString();
+                        ChatRepo.sendMessage(new IMMessage(NIMClient.getAccount(), peer(), type, "", send -> json), false, null);
+                    }
+                });
     }
 
     private void send() {
@@ -367,11 +548,40 @@ public class ChatP2PFragment extends Fragment {
             super.bindData(currentMessage, previousMessage);
             IMMessage m = currentMessage.getMessageData().getMessage();
             boolean emoji = CustomerEmojiAttachment.isCustomEmojiMessage(m);
-            text.setVisibility(emoji ? View.GONE : View.VISIBLE);
-            image.setVisibility(emoji ? View.VISIBLE : View.GONE);
+            boolean picture = emoji || m.getMsgType() == MsgTypeEnum.image;
+            text.setVisibility(picture ? View.GONE : View.VISIBLE);
+            image.setVisibility(picture ? View.VISIBLE : View.GONE);
+            text.setOnClickListener(null);
+            JsonObject file = m.getMsgType() == MsgTypeEnum.text || m.getMsgType() == MsgTypeEnum.custom ? null : new Gson().fromJson(m.getAttachStr(), JsonObject.class);
             if (emoji) {
                 CustomerEmojiAttachment a = (CustomerEmojiAttachment) m.getAttachment();
                 Glide.with(image).load(a.getImageUrl()).into(image);
+            } else if (m.getMsgType() == MsgTypeEnum.image) {
+                Glide.with(image).load(file.get("url").getAsString()).into(image);
+            } else if (m.getMsgType() == MsgTypeEnum.video) {
+                text.setText("[视频]");
+                text.setOnClickListener(v -> WatchVideoNewActivity.launch(v.getContext(), file.get("url").getAsString(), (int) (file.get("dur").getAsLong() / 1000)));
+            } else if (m.getMsgType() == MsgTypeEnum.audio) {
+                long dur = file.get("dur").getAsLong();
+                text.setText("[语音] " + (dur / 1000) + "\"");
+                text.setOnClickListener(v -> ChatMessageAudioControl.getInstance().startPlayRecord(new Playable() {
+                    @Override
+                    public long getDuration() {
+                        return dur;
+                    }
+
+                    @Override
+
+                    public String getPath() {
+                        return file.get("url").getAsString();
+                    }
+
+                    @Override
+
+                    public boolean isAudioEqual(Playable other) {
+                        return other != null && getPath().equals(other.getPath());
+                    }
+                }, null));
             } else if (m.getAttachment() instanceof CustomAttachment && ((CustomAttachment) m.getAttachment()).getContent().length() > 0) {
                 text.setText(((CustomAttachment) m.getAttachment()).getContent());
             } else {
