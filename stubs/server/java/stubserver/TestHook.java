@@ -28,19 +28,17 @@ public final class TestHook {
 
     /** For tests only (billing never pays, so the app can't): adds n coins to the account of that phone. */
     public static void coins(String phone, long n) {
-        for (BackendServer.Rec u : server().users.users.values()) {
-            if (u.s("phone").equals(phone)) {
-                u.put("coins", String.valueOf(u.l("coins") + n));
-            }
+        BackendServer.Rec u = server().users.byPhone(phone);
+        if (u != null) {
+            u.put("coins", String.valueOf(u.l("coins") + n));
         }
     }
 
     /** For tests only (the stand-in has no administrator): bans (or lifts the ban on) a function, such as "chat", for the account of that phone. */
     public static void ban(String phone, String function, boolean on) {
-        for (BackendServer.Rec u : server().users.users.values()) {
-            if (u.s("phone").equals(phone)) {
-                u.put("ban_" + function, String.valueOf(on));
-            }
+        BackendServer.Rec u = server().users.byPhone(phone);
+        if (u != null) {
+            u.put("ban_" + function, String.valueOf(on));
         }
     }
 

@@ -71,7 +71,7 @@ class Users {
         }
     }
 
-    private Rec byPhone(String phone) {
+    Rec byPhone(String phone) {
         for (Rec u : users.values()) {
             if (u.s("phone").equals(phone)) {
                 return u;

@@ -240,19 +240,18 @@ public class ChatTest {
         assertEquals(WatchVideoNewActivity.class, device.top().getClass());
     }
 
-    /** Signs up an account that buys a high-quality auth; the stand-in invites the newest accounts, the device's first. */
-    static String paidAuth(String phone) throws Exception {
-        String token = Backend.signUp(phone, "求评分的");
+    /** The account buys a high-quality auth (paid by the test); the stand-in invites the newest other accounts. */
+    static void buyAuth(String phone, String token) throws Exception {
         Backend.post("/app/order/create", token, "appGoodsId=51");
         TestHook.paid(phone);
-        return token;
     }
 
     @Test
     public void anInvitedGraderAcceptsInTheChatScoresAndAnswersRated() throws Exception {
         String owner = phone();
         Backend.signIn(phone(), "评分人");
-        String rated = paidAuth(owner);
+        String rated = Backend.signUp(owner, "求评分的");
+        buyAuth(owner, rated);
         device.start();
         device.step("click rbMessage");
         device.step("wait 3000");
@@ -287,10 +286,7 @@ public class ChatTest {
     public void theOwnerAsksAnAcceptedGraderToRateFromTheChatsRatingBar() throws Exception {
         String grader = Backend.signUp(phone(), "帮评的");
         String owner = phone();
-        Backend.signIn(owner, "要评分的");
-        String me = AppUtils.getToken();
-        Backend.post("/app/order/create", me, "appGoodsId=51");
-        TestHook.paid(owner);
+        buyAuth(owner, Backend.signIn(owner, "要评分的"));
         Thread.sleep(500);
         JsonArray invites = Backend.im("/im/messages", Backend.imToken(grader), null).getAsJsonArray("data");
         String invite = invites.get(0).getAsJsonObject().get("attach").getAsString().replaceAll(".*\"data\":\"(\\d+)\".*", "$1");

@@ -110,6 +110,7 @@ public class ChatP2PFragment extends Fragment {
     private TextView city;
     private LinearLayout gradeBar;
     private TextView gradeTime;
+    private CountDownTimerUtils gradeTimer;
     private AudioRecorder recorder;
 
     @Override
@@ -360,10 +361,16 @@ public class ChatP2PFragment extends Fragment {
                 if (!"200".equals(bean.getCode()) || bean.getData() == null || bean.getData().getAcceptInviteUserList() == null) {
                     return;
                 }
+                // each reload shows the bar anew: one countdown, and no bar once the peer has scored
+                if (gradeTimer != null) {
+                    gradeTimer.cancel();
+                }
+                gradeBar.setVisibility(View.GONE);
                 for (RecordBean.DataBean.AcceptInviteUserListBean i : bean.getData().getAcceptInviteUserList()) {
                     if ((ConstantUrl.imSign + i.getInvitedUserId()).equals(peer()) && "0".equals(i.getMarkFlag())) {
                         gradeBar.setVisibility(View.VISIBLE);
-                        new CountDownTimerUtils(gradeTime, DateUtil.add24Hours(i.getAcceptTime()) - System.currentTimeMillis(), 1000).start();
+                        gradeTimer = new CountDownTimerUtils(gradeTime, DateUtil.add24Hours(i.getAcceptTime()) - System.currentTimeMillis(), 1000);
+                        gradeTimer.start();
                     }
                 }
             }
