@@ -66,18 +66,37 @@ class Deals {
         return true;
     }
 
-    /** Marks an order paid (only tests do: billing never pays): coins are credited, an auth order starts the auth. */
-    void paid(Rec o) {
-        Rec me = u().users.get(o.s("userId"));
-        o.with("payStatus", "1").with("payEndTime", time(System.currentTimeMillis()));
-        if (o.s("itemType").equals("virtual_coin_android")) {
-            me.put("coins", String.valueOf(me.l("coins") + Long.parseLong(o.s("rechargeQuantity")) * o.l("quantity")));
-        } else if (o.s("itemType").startsWith("high_quality")) {
-            Rec a = new Rec().with("id", s.id()).with("userId", me.s("userId")).with("authType", o.s("itemType")).with("authStatus", "0")
-                    .with("reAuthTimes", "0").with("replaceUserTimes", "0").with("totalMarkUser", "0").with("batchNo", "1").with("canRenewFlag", "1");
-            auths.put(me.s("userId"), a);
-            invite(a, 3);
+    /** A paid auth order starts the auth (billing never pays: only tests mark an order paid). */
+    void authPaid(Rec me, Rec o) {
+        Rec a = new Rec().with("id", s.id()).with("userId", me.s("userId")).with("authType", o.s("itemType")).with("authStatus", "0")
+                .with("reAuthTimes", "0").with("replaceUserTimes", "0").with("totalMarkUser", "0").with("batchNo", "1").with("canRenewFlag", "1")
+                .with("days", o.l("rechargeQuantity") * o.l("quantity"));
+        auths.put(me.s("userId"), a);
+        invite(a, 3);
+    }
+
+    /** The last days (ISO, "" for none or past) that paid orders give the user: "member" (VIP) and "member_svip" (SVIP, also another's
+     *  "gift_member_svip" to the user), their months following on from a running membership, and "auth", a passed auth's. */
+    Rec rights(String uid) {
+        Map<String, Long> end = new HashMap<>();
+        for (Rec o : orders) {
+            String type = o.s("itemType").replace("gift_", "");
+            if (o.s("payStatus").equals("1") && type.startsWith("member")
+                    && uid.equals(o.s("itemType").startsWith("gift_") ? o.s("ownerContentTypeId") : o.s("userId"))) {
+                Calendar c = Calendar.getInstance();
+                c.setTimeInMillis(Math.max(end.getOrDefault(type, 0L), o.l("paidAt")));
+                c.add(Calendar.MONTH, (int) (o.l("rechargeQuantity") * o.l("quantity")));
+                end.put(type, c.getTimeInMillis());
+            }
         }
+        Rec a = auths.get(uid);
+        end.put("auth", a != null && a.s("authStatus").equals("2") ? a.l("until") : 0L);
+        Rec out = new Rec();
+        for (String k : new String[]{"member", "member_svip", "auth"}) {
+            long t = end.getOrDefault(k, 0L);
+            out.put(k, t > System.currentTimeMillis() ? new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new java.util.Date(t)) : "");
+        }
+        return out.with("authType", empty(out.s("auth")) ? "" : a.s("authType"));
     }
 
     /** Invites n users not yet invited for that auth (newest accounts first). */
@@ -346,7 +365,7 @@ class Deals {
             }
             return page(out, r);
         });
-        // Orders stay unpaid: the stand-in has no payment, so no right or coin is ever granted.
+        // Orders stay unpaid: the stand-in has no payment, so the app is granted no right or coin (only tests mark orders paid).
         s.on("/app/order/create", r -> {
             Rec g = goods(r.s("appGoodsId"));
             if (g == null) {
@@ -386,7 +405,7 @@ class Deals {
             }
             return page(out, r);
         });
-        // ---- high-quality auth: only a paid auth order starts one (paid() above), so never through the app ----
+        // ---- high-quality auth: only a paid auth order starts one (authPaid() above), so never through the app ----
         s.on("/app/high/quality/auth/query/last/record", r -> {
             Rec a = auths.get(r.uid());
             List<Rec> last = new ArrayList<>(), accepted = new ArrayList<>();
@@ -435,7 +454,8 @@ class Deals {
             }
             a.with("totalMarkUser", String.valueOf(n));
             if (n >= 3) {
-                a.with("authStatus", sum >= 3 * n ? "2" : "3").with("authPassTime", sum >= 3 * n ? time(System.currentTimeMillis()) : "");
+                a.with("authStatus", sum >= 3 * n ? "2" : "3").with("authPassTime", sum >= 3 * n ? time(System.currentTimeMillis()) : "")
+                        .with("until", System.currentTimeMillis() + a.l("days") * 86400_000L);
             }
             return true;
         });
@@ -752,7 +772,9 @@ class Deals {
             List<Rec> out = new ArrayList<>();
             for (Rec x : records.values()) {
                 if (x.s("userId").equals(r.uid()) && (empty(r.s("completionStatus")) || x.s("completionStatus").equals(r.s("completionStatus")))) {
-                    out.add(0, recordView(x));
+                    // the receiver's list names the one who published the task
+                    Rec owner = u().users.get(missions.get(x.s("missionId")).s("userId"));
+                    out.add(0, recordView(x).with("nickName", owner == null ? "" : owner.s("nickName")).with("profile", owner == null ? "" : owner.s("profile")));
                 }
             }
             return page(out, r);

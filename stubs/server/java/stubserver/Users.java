@@ -161,11 +161,14 @@ class Users {
         return out;
     }
 
+    /** memberLevel "1" not a member, "2" VIP, "3" SVIP, with its last day; the auth and its last day (all from paid orders). */
     private Rec info(Rec u) {
         Rec c = card(u, u);
-        return c.with("userLabelVOList", labels(u)).with("memberLevel", "0").with("virtualCoinBalance", u.s("coins"))
-                .with("points", u.s("points")).with("authType", "").with("authLastDay", "").with("memberLastDay", "")
-                .with("phone", u.s("phone"));
+        Rec rights = s.deals.rights(u.s("userId"));
+        String level = !empty(rights.s("member_svip")) ? "3" : !empty(rights.s("member")) ? "2" : "1";
+        return c.with("userLabelVOList", labels(u)).with("memberLevel", level).with("virtualCoinBalance", u.s("coins"))
+                .with("points", u.s("points")).with("authType", rights.s("authType")).with("authLastDay", rights.s("auth"))
+                .with("memberLastDay", rights.s(level.equals("3") ? "member_svip" : "member")).with("phone", u.s("phone"));
     }
 
     private List<Rec> others(Rec me) {
@@ -398,7 +401,7 @@ class Users {
         s.on("/appUser/search/guide/pageList", r -> {
             List<Rec> out = new ArrayList<>();
             for (Rec u : others(r.me)) {
-                if (u.b("leader")) {
+                if (u.b("leader") && (r.list("sexList").isEmpty() || r.list("sexList").contains(u.s("sex")))) {
                     out.add(card(u, r.me));
                 }
             }
@@ -456,13 +459,15 @@ class Users {
                     .with("reason", r.s("impeachReason")).with("describe", r.s("impeachDescribe")).with("images", r.list("supportImageUrl")));
             return true;
         });
-        // Nobody pays in the stand-in, so every user has the rights of an unpaid user.
+        // Rights follow paid orders (only tests mark orders paid: billing never pays); a running auth may be renewed.
         s.on("/appUser/batch/query/rights", r -> {
             List<Rec> out = new ArrayList<>();
             for (String id : r.list("userIds")) {
-                out.add(new Rec().with("userId", id).with("vipFlag", false).with("svipFlag", false).with("annualVipFlag", false)
-                        .with("annualSVipFlag", false).with("canRenewFlag", false).with("authType", "").with("authLastDay", "")
-                        .with("vipLastDay", "").with("svipLastDay", ""));
+                Rec rights = s.deals.rights(id);
+                out.add(new Rec().with("userId", id).with("vipFlag", !empty(rights.s("member"))).with("svipFlag", !empty(rights.s("member_svip")))
+                        .with("annualVipFlag", false).with("annualSVipFlag", false).with("canRenewFlag", !empty(rights.s("auth")))
+                        .with("authType", rights.s("authType")).with("authLastDay", rights.s("auth"))
+                        .with("vipLastDay", rights.s("member")).with("svipLastDay", rights.s("member_svip")));
             }
             return out;
         });

@@ -25,7 +25,7 @@ public class WalletDetailAdapter extends BaseQuickAdapter<OrderListBean.DataBean
         if(item.isChong()){
             // Membership types count in months and every other credit in K币. The item type must be
             // non-null here or equals throws.
-            if(item.getItemType().equals("member") || item.getItemType().equals("svip_member")){
+            if(item.getItemType().equals("member") || item.getItemType().equals("member_svip")){
                 helper.setText(R.id.tvCoin,"+"+item.getRechargeQuantity()+"个月");
             }else {
                 helper.setText(R.id.tvCoin,"+"+item.getRechargeQuantity()+"K币");

@@ -3,6 +3,7 @@ package com.im.omyk.cache;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.im.omyk.bean.BaseInfoBean;
 import com.im.omyk.utils.AppUtils;
+import com.netease.yunxin.kit.chatkit.ui.custom.GuideQuestionBiz;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -50,6 +51,8 @@ public class UserCache {
     }
 
     public static void logout() {
+        // null removes the stored guide; done while the user id is still known
+        GuideQuestionBiz.getInstance().setSelectGuideUid(null);
         userBean = null;
         Hawk.delete(USER_BEAN);
         AppUtils.setUid("");

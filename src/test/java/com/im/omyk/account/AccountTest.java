@@ -240,8 +240,11 @@ public class AccountTest {
 
     @Test
     public void newcomerGuideLeadsToTheUnpaidSvipGift() throws Exception {
-        String leader = Backend.signUp("13800000107", "老司机");
-        Backend.post("/my/joinLeaderNewcomer", leader, "");
+        for (String[] l : new String[][]{{"13800000107", "老司机", "男"}, {"13800000108", "女司机", "女"}}) {
+            String leader = Backend.signUp(l[0], l[1]);
+            Backend.post("/my/modify/baseInfo", leader, "sex=" + URLEncoder.encode(l[2], "UTF-8"));
+            Backend.post("/my/joinLeaderNewcomer", leader, "");
+        }
         Backend.signIn("13800000007", "新来的");
         start();
         // as the profile screen opens it after a registration
@@ -256,13 +259,17 @@ public class AccountTest {
         assertEquals(GuideNewSelectActivity.class, device.top().getClass());
         step("click btn_commit", "wait");
         assertEquals(SelectGuideActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().contains("老司机"));
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("老司机", "女司机")));
+        // the filter: women only
+        step("click tvMore", "click sexRecyclerView 1", "click btn_commit", "wait");
+        assertTrue(device.texts().toString(), device.texts().contains("女司机") && !device.texts().contains("老司机"));
         step("back");
         assertTrue(device.texts().toString(), device.texts().contains("退出选择指引者"));
 
         step("click btnSelect", "wait");
         assertEquals(GuideGiftVipActivity.class, device.top().getClass());
-        assertTrue(device.texts().toString(), device.texts().contains("赠送超级会员使用资格给TA"));
+        // the guide chosen is the woman the filter left
+        assertTrue(device.texts().toString(), device.texts().contains("赠送超级会员使用资格给她"));
         step("click btnCommit", "wait");
         assertEquals(PayActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("立即支付68.00元"));

@@ -85,7 +85,7 @@ public class CommunityTest {
         String token = Backend.signIn(phone(), nick);
         device.start();
         device.step("click rbGroup");
-        ((ViewGroup) ((ViewGroup) device.find("tabLayout")).getChildAt(0)).getChildAt(0).performClick();
+        device.click(((ViewGroup) ((ViewGroup) device.find("tabLayout")).getChildAt(0)).getChildAt(0));
         device.step("wait 3000");
         return token;
     }
@@ -104,7 +104,7 @@ public class CommunityTest {
 
     /** Taps the view id in the first item of the list that shows that text. */
     private void tap(View list, String text, int id) {
-        item(list, text).findViewById(id).performClick();
+        device.click(item(list, text).findViewById(id));
         device.step("wait 2000");
     }
 
@@ -184,7 +184,7 @@ public class CommunityTest {
     @Test
     public void textPostWithTopicAndVisibility() throws Exception {
         String me = feed("小林");
-        feedView(R.id.ivAdd).performClick();
+        device.click(feedView(R.id.ivAdd));
         device.step("wait 500");
         device.step("click ivText");
         assertEquals(PostCreateActivity.class, device.top().getClass());
@@ -217,7 +217,7 @@ public class CommunityTest {
     public void voicePostIsRecordedAndPublished() throws Exception {
         String me = feed("小林");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        feedView(R.id.ivAdd).performClick();
+        device.click(feedView(R.id.ivAdd));
         device.step("wait 500");
         device.step("click ivAudio");
         device.step("click btnAddVoice");
@@ -243,7 +243,7 @@ public class CommunityTest {
     @Test
     public void hiddenCommentsNeedVip() throws Exception {
         feed("小林");
-        feedView(R.id.ivAdd).performClick();
+        device.click(feedView(R.id.ivAdd));
         device.step("wait 500");
         device.step("click ivText");
         device.step("click ivSign");
@@ -407,8 +407,8 @@ public class CommunityTest {
         device.step("click rlLike");
         device.step("click rlHF");
         device.step("wait 1000");
-        ((TextView) shown("请输入回复评论")).setText("谢谢");
-        shown("确定").performClick();
+        device.type((TextView) shown("请输入回复评论"), "谢谢");
+        device.click(shown("确定"));
         device.step("wait 2000");
         assertTrue(device.toasts.contains("发布成功"));
         JsonObject c = Backend.get("/app/community/post/comment/pageList?postId=" + id, other).getAsJsonArray("data").get(0).getAsJsonObject();
@@ -429,7 +429,7 @@ public class CommunityTest {
 
     /** From the feed's add button to the create screen for pictures and videos, with that text typed. */
     private void create(String text) {
-        feedView(R.id.ivAdd).performClick();
+        device.click(feedView(R.id.ivAdd));
         device.step("wait 500");
         device.step("click ivVideo");
         device.step("type etText " + text);
@@ -442,12 +442,12 @@ public class CommunityTest {
         device.step("click tvSend");
         assertTrue(device.toasts.contains("请先选择图片/视频"));
         device.step("click rvPic 0");
-        shown("发布图片").performClick();
+        device.click(shown("发布图片"));
         device.step("wait 3000");
         // the gallery's first cell is the camera
         RecyclerView photos = (RecyclerView) device.find("recycler");
         for (int i = 1; i <= 2; i++) {
-            photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnCheck).performClick();
+            device.click(photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnCheck));
         }
         device.step("click ps_complete_select");
         device.step("wait 3000");
@@ -467,7 +467,7 @@ public class CommunityTest {
         String me = feed("小林");
         create("我的小视频");
         device.step("click rvPic 0");
-        shown("发布视频").performClick();
+        device.click(shown("发布视频"));
         device.step("wait 3000");
         // the gallery's videos: the camera cell, then the one video
         device.step("click btnCheck");
@@ -495,13 +495,15 @@ public class CommunityTest {
         tap(device.find("rvData"), "要删的动态", R.id.rlAll);
         assertEquals(PostDetailActivity.class, device.top().getClass());
         item(device.find("rvData"), "路过").performLongClick();
-        shown("确定").performClick();
+        // the confirm dialog shows on the next frame
+        device.step("wait 500");
+        device.click(shown("确定"));
         device.step("wait 2000");
         assertTrue(device.toasts.contains("删除成功"));
         assertEquals("0", get("/app/community/post/detail/" + id, me, "totalComments"));
         device.step("click ivMore");
         device.step("click llDel");
-        shown("确定").performClick();
+        device.click(shown("确定"));
         device.step("wait 2000");
         assertEquals(MainActivity.class, device.top().getClass());
         assertEquals(0, Backend.get("/app/community/post/pageList?sendUserId=" + AppUtils.getUid(), other).getAsJsonArray("data").size());

@@ -87,7 +87,7 @@ public class CoupleGiftTest {
 
     /** Types into the shown input of the popup over the screen (it has no id). */
     static void typeInPopup(Device d, String text) {
-        edit(d.top().getWindow().getDecorView()).setText(text);
+        d.type(edit(d.top().getWindow().getDecorView()), text);
     }
 
     private static EditText edit(View v) {

@@ -26,7 +26,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.TestHook;
 
@@ -77,6 +81,7 @@ public class VipPayTest {
         device.step("click ivBtn1");
         device.step("wait 2000");
         assertEquals(VipServiceActivity.class, device.top().getClass());
+        assertEquals("会员尚未开通", text("tvVipOpenMsg"));
         assertEquals("立即支付 ¥30.00", text("tvPay"));
         device.step("click tvPay");
         assertTrue(device.toasts.toString(), device.toasts.contains("购买前请阅读并同意相关协议"));
@@ -87,6 +92,42 @@ public class VipPayTest {
         assertEquals(PayActivity.class, device.top().getClass());
         assertEquals("年度会员", text("tvName"));
         assertEquals("立即支付198.00元", text("tvSend"));
+    }
+
+    /** The day that many of the unit (Calendar.MONTH, DAY_OF_MONTH) from now, in the pattern. */
+    private static String after(int unit, int n, String pattern) {
+        Calendar c = Calendar.getInstance();
+        c.add(unit, n);
+        return new SimpleDateFormat(pattern).format(c.getTime());
+    }
+
+    @Test
+    public void aPaidYearOfVipChangesTheWallpaperAndCountsInMonths() throws Exception {
+        String me = Backend.signIn("13860000151", "会员甲");
+        Backend.post("/app/order/create", me, "appGoodsId=23&quantity=1&payChannel=1");
+        TestHook.paid("13860000151");
+        mine();
+        // a VIP changes the background: the picture chooser instead of the upsell
+        device.step("click ivSign");
+        device.step("tap 修改主页背景");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("背景图片上传成功"));
+
+        // the VIP page (through the visitors' page) shows the last day, a year on
+        device.step("click rlVisitor");
+        device.step("click tvSend");
+        device.step("wait 2000");
+        assertEquals("VIP有效期至：" + after(Calendar.MONTH, 12, "yyyy-MM-dd"), text("tvVipOpenMsg"));
+        // the wallet's recharges count it in months
+        device.step("back");
+        device.step("back");
+        device.step("tap K币中心");
+        device.step("click tvTitleCZ");
+        device.step("wait 2000");
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("年度会员", "+12个月")));
     }
 
     @Test
@@ -153,7 +194,7 @@ public class VipPayTest {
     private void pickDate(int y, int m, int d) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(y, m, d);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        device.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         device.step("wait 500");
     }
 
@@ -217,5 +258,28 @@ public class VipPayTest {
         device.step("click tvInviteUser 0");
         device.step("wait 2000");
         assertTrue(device.top().getClass().getName(), device.top().getClass().getSimpleName().contains("Chat"));
+    }
+
+    @Test
+    public void aPassedAuthShowsItsLastDay() throws Exception {
+        Map<String, String> graders = new HashMap<>();
+        for (String n : new String[]{"1", "2", "3"}) {
+            graders.put("评委" + n, Backend.signUp("1386000016" + n, "评委" + n));
+        }
+        String me = Backend.signIn("13860000160", "优质者");
+        Backend.post("/app/order/create", me, "appGoodsId=51&quantity=1&payChannel=1");
+        TestHook.paid("13860000160");
+        String auth = "/app/high/quality/auth/";
+        for (com.google.gson.JsonElement e : Backend.get(auth + "query/last/record", me).getAsJsonObject("data").getAsJsonArray("lastInviteUserList")) {
+            String grader = graders.get(e.getAsJsonObject().get("nickName").getAsString());
+            String id = e.getAsJsonObject().get("id").getAsString();
+            Backend.get(auth + "acceptOrRefuse/invite/" + id + "?accept=true", grader);
+            Backend.get(auth + "markScore/" + id + "?markScoreLevel=5", grader);
+        }
+        // all three scored 5: the auth passed, for the 30 days bought
+        device.start();
+        device.step("click rbRating");
+        device.step("wait 2000");
+        assertEquals("到期时间：" + after(Calendar.DAY_OF_MONTH, 30, "yyyy.MM.dd"), text("tvRatingText1"));
     }
 }

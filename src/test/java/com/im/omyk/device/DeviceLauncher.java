@@ -313,7 +313,7 @@ public class DeviceLauncher {
             String[] w = line.trim().split("\\s+", 3);
             try {
                 if (w[0].equals("click") && w.length == 2) {
-                    find(w[1]).performClick();
+                    click(find(w[1]));
                 } else if (w[0].equals("click")) {
                     item(find(w[1]), Integer.parseInt(w[2].trim()));
                 } else if (w[0].equals("type") && w.length == 3) {
@@ -324,9 +324,7 @@ public class DeviceLauncher {
                             throw new AssertionError("the backend sent no SMS to " + w[2].substring(4));
                         }
                     }
-                    TextView v = (TextView) (w[1].startsWith("[") ? shown(w[1].substring(1, w[1].length() - 1)) : find(w[1]));
-                    v.requestFocus();
-                    v.setText(text);
+                    type((TextView) (w[1].startsWith("[") ? shown(w[1].substring(1, w[1].length() - 1)) : find(w[1])), text);
                 } else if (w[0].equals("tap")) {
                     tap(line.trim().substring(4).trim());
                 } else if (w[0].equals("back")) {
@@ -341,6 +339,16 @@ public class DeviceLauncher {
             } finally {
                 show(line);
             }
+        }
+
+        /** Types text into a field a person can see. */
+        public void type(TextView v, String text) {
+            String no = unreachable(v);
+            if (no != null) {
+                throw new AssertionError(v.getClass().getSimpleName() + " " + no);
+            }
+            v.requestFocus();
+            v.setText(text);
         }
 
         /** What the phone's owner allowed once, and the gallery: three pictures and a video, offered through MediaStore. */
@@ -403,73 +411,102 @@ public class DeviceLauncher {
             return null;
         }
 
-        /** The top-most shown view with that id name, on the top screen or a popup over it. */
+        /** The top-most view with that id name that a person can see and tap, on the top screen or a popup over it. */
         public View find(String name) {
             int id = app.getResources().getIdentifier(name, "id", PKG);
             if (id == 0) {
                 throw new AssertionError("the app has no id " + name);
             }
+            List<View> all = new ArrayList<>();
             List<View> roots = roots();
-            for (boolean onScreen : new boolean[]{true, false}) {
-                for (int i = roots.size() - 1; i >= 0; i--) {
-                    View v = find(roots.get(i), id, onScreen);
-                    if (v != null) {
-                        return v;
-                    }
-                }
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                find(roots.get(i), id, all);
             }
-            throw new AssertionError("no view " + name + " shown on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
+            return reachable(all, "no view " + name + " a person can tap on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
         }
 
-        private static View find(View v, int id, boolean onScreen) {
-            if (v.getVisibility() != View.VISIBLE) {
-                return null;
-            }
+        private static void find(View v, int id, List<View> out) {
             if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                    View f = find(((ViewGroup) v).getChildAt(i), id, onScreen);
-                    if (f != null) {
-                        return f;
-                    }
+                    find(((ViewGroup) v).getChildAt(i), id, out);
                 }
             }
-            return v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new Rect())) ? v : null;
+            if (v.getId() == id) {
+                out.add(v);
+            }
         }
 
-        /** Clicks the top-most shown text equal to s (or its clickable parent): a popup's button without an id. */
-        private void tap(String s) {
-            View v = shown(s);
-            while (!v.isClickable() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
+        /** The first of the views a person can see and tap; else fails with why each can't be. */
+        private static View reachable(List<View> views, String none) {
+            StringBuilder why = new StringBuilder();
+            for (View v : views) {
+                String no = unreachable(v);
+                if (no == null) {
+                    return v;
+                }
+                why.append("\n  ").append(v.getClass().getSimpleName()).append(' ').append(no);
+            }
+            throw new AssertionError(none + why);
+        }
+
+        /** Null when a person can see and tap v: it and its parents shown, at least 1 px each way, its centre on the
+         *  screen and not cut off by a parent (a pager's neighbour page, a row scrolled away); else what is wrong. */
+        public static String unreachable(View v) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String place = v.getWidth() + "x" + v.getHeight() + " px at " + at[0] + "," + at[1];
+            if (!v.isAttachedToWindow() || !v.isShown()) {
+                return "is hidden (" + place + ")";
+            }
+            if (v.getWidth() < 1 || v.getHeight() < 1) {
+                return "is " + place;
+            }
+            Rect seen = new Rect();
+            View root = v.getRootView();
+            int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+            if (!v.getGlobalVisibleRect(seen) || !seen.contains(x, y) || x >= root.getWidth() || y >= root.getHeight()) {
+                return "is " + place + ", its centre off the screen or cut off (seen: " + seen.toShortString() + ")";
+            }
+            return null;
+        }
+
+        /** Taps v, after checking that a person can see and tap it. */
+        public void click(View v) {
+            String no = unreachable(v);
+            if (no != null) {
+                throw new AssertionError(v.getClass().getSimpleName() + " " + no);
             }
             v.performClick();
         }
 
-        /** The top-most shown view with the text s (an empty field: with the hint s, so "type [HINT] TEXT" fills it). */
-        private View shown(String s) {
-            List<View> roots = roots();
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = withText(roots.get(i), s);
-                if (v != null) {
-                    return v;
-                }
+        /** Clicks the top-most shown text equal to s (or its clickable parent): a popup's button without an id. */
+        public void tap(String s) {
+            View v = shown(s);
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
             }
-            throw new AssertionError("no text " + s + " shown");
+            click(v);
         }
 
-        private static View withText(View v, String s) {
-            if (v.getVisibility() != View.VISIBLE) {
-                return null;
+        /** The top-most view a person sees with the text s (an empty field: with the hint s, so "type [HINT] TEXT" fills it). */
+        public View shown(String s) {
+            List<View> all = new ArrayList<>();
+            List<View> roots = roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                withText(roots.get(i), s, all);
             }
+            return reachable(all, "no text " + s + " shown");
+        }
+
+        private static void withText(View v, String s, List<View> out) {
             for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-                View f = withText(((ViewGroup) v).getChildAt(i), s);
-                if (f != null) {
-                    return f;
-                }
+                withText(((ViewGroup) v).getChildAt(i), s, out);
             }
             boolean hint = v instanceof EditText && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
                     && s.contentEquals(((TextView) v).getHint());
-            return v instanceof TextView && (hint || s.contentEquals(((TextView) v).getText())) ? v : null;
+            if (v instanceof TextView && (hint || s.contentEquals(((TextView) v).getText()))) {
+                out.add(v);
+            }
         }
 
         private void item(View list, int n) {
@@ -480,12 +517,17 @@ public class DeviceLauncher {
                 if (h == null) {
                     throw new AssertionError("the list has no item " + n);
                 }
-                h.itemView.performClick();
+                click(h.itemView);
             } else if (list instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) list;
-                a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));
+                View row = a.getChildAt(n - a.getFirstVisiblePosition());
+                String no = row == null ? "is not on the screen" : unreachable(row);
+                if (no != null) {
+                    throw new AssertionError("item " + n + " " + no);
+                }
+                a.performItemClick(row, n, a.getItemIdAtPosition(n));
             } else if (list instanceof ViewGroup && n < ((ViewGroup) list).getChildCount()) {
-                ((ViewGroup) list).getChildAt(n).performClick();
+                click(((ViewGroup) list).getChildAt(n));
             } else {
                 throw new AssertionError("no item " + n + " in " + list);
             }

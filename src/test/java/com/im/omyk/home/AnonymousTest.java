@@ -93,7 +93,7 @@ public class AnonymousTest {
         // locked: a tap tells what is still missing, a like still counts
         device.step("tap 加入匿名社区");
         assertTrue(device.texts().toString(), device.texts().contains("加油！还差最后1步"));
-        row(1, R.id.btnZan).performClick();
+        device.click(row(1, R.id.btnZan));
         device.step("wait 2000");
         assertTrue(device.toasts.contains("点赞成功"));
         assertEquals("1", Backend.get("/app/community/post/detail/" + first, other).getAsJsonObject("data").get("totalLikes").getAsString());
@@ -108,7 +108,8 @@ public class AnonymousTest {
         device.step("click tvSend");
         device.step("wait 3000");
         assertEquals(MainActivity.class, device.top().getClass());
-        device.step("click recyclerView 1");
+        // the feed's second post (each post's avatar strip is also a shown "recyclerView")
+        device.click(feed.findViewHolderForAdapterPosition(1).itemView);
         device.step("wait 3000");
         assertEquals(AnonymousActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("#树洞", "今晚睡不着", "1")));
@@ -121,7 +122,7 @@ public class AnonymousTest {
         Backend.post("/app/community/post/comment/create", other, "postId=" + id + "&commentType=0&commentTypeId=" + id + "&content="
                 + URLEncoder.encode("我先说两句", "UTF-8"));
         open(3);
-        feed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        device.click(feed.findViewHolderForAdapterPosition(0).itemView);
         device.step("wait 3000");
         assertEquals(AnonymousActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("今天心情不好", "我先说两句", "全部评论(1)")));

@@ -88,7 +88,7 @@ public class HomeTest {
     /** The tab of the home page's "玩圈" part: 0 nearby, 1 recommended. */
     private void friendsTab(int n) {
         ViewGroup tabs = ((View) device.find("ivGridType").getParent()).findViewById(R.id.tabLayout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(n).performClick();
+        device.click(((ViewGroup) tabs.getChildAt(0)).getChildAt(n));
         device.step("wait 3000");
     }
 

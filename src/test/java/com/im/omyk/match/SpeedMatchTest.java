@@ -228,7 +228,8 @@ public class SpeedMatchTest {
         device.step("click llInitiateSpeed");
         device.step("wait 3000");
         assertEquals(SpeedListActivity.class, device.top().getClass());
-        device.step("click recyclerView 0");
+        // each post's row holds its applicants' avatars in a list of the same id: tap the post list's first row
+        device.click(((RecyclerView) device.top().findViewById(com.im.omyk.R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView);
         device.step("wait 3000");
         assertTrue(list("recyclerView").toString(), list("recyclerView").containsAll(java.util.Arrays.asList("申请者乙", "申请者甲")));
 
@@ -286,7 +287,7 @@ public class SpeedMatchTest {
         device.step("wait 3000");
         RecyclerView photos = (RecyclerView) device.find("recycler");
         for (int i = 1; i <= 3; i++) {
-            photos.findViewHolderForAdapterPosition(i).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+            device.click(photos.findViewHolderForAdapterPosition(i).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck));
             device.step("wait 300");
         }
         device.step("click ps_complete_select");

@@ -101,7 +101,7 @@ public class ProfileTest {
     /** Clicks the view id in item n of the list. */
     private void clickIn(String list, int n, String id) {
         RecyclerView rv = (RecyclerView) device.find(list);
-        rv.findViewHolderForAdapterPosition(n).itemView.findViewById(rv.getResources().getIdentifier(id, "id", "com.im.omyk")).performClick();
+        device.click(rv.findViewHolderForAdapterPosition(n).itemView.findViewById(rv.getResources().getIdentifier(id, "id", "com.im.omyk")));
         step("wait 1000");
     }
 
@@ -147,7 +147,7 @@ public class ProfileTest {
         while (!(page.getParent() instanceof RecyclerView)) {
             page = (View) page.getParent();
         }
-        page.performClick();
+        device.click(page);
         step("wait 1000");
         assertTrue(((android.widget.CompoundButton) device.find("rbRating")).isChecked());
     }

@@ -106,12 +106,12 @@ public class SettingsTest {
         step("click rlYS", "wait 2000");
         assertEquals(PrivacyActivity.class, device.top().getClass());
 
-        device.find("intimate_list_hide").findViewById(R.id.ivFollow).performClick();
+        device.click(device.find("intimate_list_hide").findViewById(R.id.ivFollow));
         step("wait 2000");
         assertTrue(device.toasts + " " + device.texts(), device.toasts.contains("设置成功"));
         assertTrue(privacy("intimate_list_hide"));
 
-        device.find("visit_hide").findViewById(R.id.ivFollow).performClick();
+        device.click(device.find("visit_hide").findViewById(R.id.ivFollow));
         step("wait 2000");
         assertTrue(device.texts().toString(), device.texts().contains("邀请进度0/5"));
         assertFalse(privacy("visit_hide"));

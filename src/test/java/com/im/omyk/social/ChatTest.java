@@ -3,6 +3,9 @@ package com.im.omyk.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import com.im.omyk.device.DeviceLauncher.Device;
 import com.im.omyk.ui.Activity.ChatP2PChatActivity;
 import com.im.omyk.ui.Activity.MainActivity;
 import com.im.omyk.utils.AppUtils;
+import com.im.omyk.utils.Goto;
 import com.netease.yunxin.kit.chatkit.ui.custom.GuideQuestionBiz;
 import com.netease.yunxin.kit.chatkit.ui.page.WatchVideoNewActivity;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
@@ -205,6 +209,27 @@ public class ChatTest {
     }
 
     @Test
+    public void theGuideChosenInTheNewcomerGuideStillGetsGuideQuestionsAfterARestart() throws Exception {
+        String guide = Backend.signUp(phone(), "老向导");
+        Backend.post("/my/joinLeaderNewcomer", guide, "");
+        Backend.signIn(phone(), "刚来的");
+        device.start();
+        // as the profile screen opens it after a registration
+        Goto.goMain(device.top(), "register");
+        for (String step : new String[]{"wait", "click btn_new_user", "wait", "click btn_commit", "wait", "click btn_commit", "wait", "click btnSelect", "wait"}) {
+            device.step(step);
+        }
+        say(guide, "欢迎");
+        device.close();
+
+        // the app starts again with the stored login
+        device.start();
+        openChat(device);
+        device.step("click chat_question");
+        assertTrue(device.texts().toString(), device.texts().contains("新人应该怎样认识圈子？"));
+    }
+
+    @Test
     public void theChatShowsThePeersCardAndSendsVoiceAndPictures() throws Exception {
         String other = Backend.signUp(phone(), "小卡");
         Backend.post("/my/modify/baseInfo", other, "sex=%E5%A5%B3&birthday=2000-01-01&city=%E6%9D%AD%E5%B7%9E&sexualOrientation=%E4%B8%BB%E6%B5%81");
@@ -223,7 +248,7 @@ public class ChatTest {
             device.step("wait 3000");
             RecyclerView media = (RecyclerView) device.find("recycler");
             int at = n < 0 ? media.getAdapter().getItemCount() - 1 : n;
-            media.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnCheck).performClick();
+            device.click(media.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnCheck));
             device.step("click ps_complete_select");
             device.step("wait 3000");
         }
@@ -238,6 +263,51 @@ public class ChatTest {
         assertTrue(device.texts().toString(), device.texts().contains("[语音] 0\""));
         device.step("tap [视频]");
         assertEquals(WatchVideoNewActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void picturesAndCustomEmojiShowInTheChatBothWays() throws Exception {
+        String other = Backend.signUp(phone(), "回图的");
+        Backend.signIn(phone(), "发图的");
+        say(other, "来发图");
+        device.start();
+        openChat(device);
+        device.step("tap 相册");
+        device.step("wait 3000");
+        device.click(((RecyclerView) device.find("recycler")).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCheck));
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click btn_new_emoji");
+        device.step("wait 2000");
+        device.step("click recyclerView 0");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click recyclerView 1");
+        device.step("wait 3000");
+        device.step("click btn_new_emoji");
+        // the peer sends the same picture and emoji back
+        String im = Backend.imToken(other);
+        for (JsonElement m : Backend.im("/im/messages", im, null).getAsJsonArray("data")) {
+            JsonObject back = new JsonObject();
+            back.addProperty("to", "yx_p_" + AppUtils.getUid());
+            back.add("type", m.getAsJsonObject().get("type"));
+            back.add("attach", m.getAsJsonObject().get("attach"));
+            Backend.im("/im/send", im, back.toString());
+        }
+        device.step("wait 4000");
+
+        RecyclerView list = (RecyclerView) device.find("message_view");
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView image = (ImageView) ((ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getChildAt(1);
+            if (image.getVisibility() == View.VISIBLE) {
+                assertTrue(image.getWidth() + "x" + image.getHeight(), image.getWidth() > 0 && image.getHeight() > 0 && image.getDrawable() != null);
+                shown++;
+            }
+        }
+        assertEquals(4, shown);
     }
 
     /** The account buys a high-quality auth (paid by the test); the stand-in invites the newest other accounts. */

@@ -81,7 +81,7 @@ public class SocialTest {
     }
 
     private void clickIn(String list, int n, String id) {
-        in(list, n, id).performClick();
+        device.click(in(list, n, id));
         device.step("wait 2000");
     }
 

@@ -92,7 +92,7 @@ public class TaskTest {
         device.step("wait 3000");
         assertTrue(list(device, "publishListLayout").toString(), list(device, "publishListLayout").contains("我发的任务"));
         device.step("click ivSwitch");
-        assertTrue(list(device, "receiveLayout").toString(), list(device, "receiveLayout").contains("给我的任务"));
+        assertTrue(list(device, "receiveLayout").toString(), list(device, "receiveLayout").containsAll(Arrays.asList("给我的任务", "任务友发布了任务")));
     }
 
     @Test

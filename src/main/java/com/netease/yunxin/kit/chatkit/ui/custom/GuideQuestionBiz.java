@@ -1,15 +1,20 @@
 package com.netease.yunxin.kit.chatkit.ui.custom;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.im.omyk.utils.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The newcomer's question bank for the chosen guide, in pages that wrap around, and the question
- * picked last.
+ * picked last. The chosen guide is stored for the logged-in account, so it outlives the process;
+ * logout clears it.
  */
 public class GuideQuestionBiz {
     private static final GuideQuestionBiz INSTANCE = new GuideQuestionBiz();
+    private static final String SELECT_GUIDE_UID = "selectGuideUid";
 
     private static final String[] TITLES = {"关于圈子", "关于关系", "关于自己"};
     private static final String[][] QUESTIONS = {
@@ -18,7 +23,6 @@ public class GuideQuestionBiz {
             {"怎样了解自己的属性？", "怎样写好个人介绍？", "怎样保护自己的隐私？", "有什么想对新人说的？"}
     };
 
-    private String selectGuideUid;
     private String selectQuestionStr;
 
     public static GuideQuestionBiz getInstance() {
@@ -46,11 +50,11 @@ public class GuideQuestionBiz {
     }
 
     public String getSelectGuideUid() {
-        return selectGuideUid;
+        return SPStaticUtils.getString(AppUtils.getUid() + SELECT_GUIDE_UID);
     }
 
     public void setSelectGuideUid(String selectGuideUid) {
-        this.selectGuideUid = selectGuideUid;
+        SPStaticUtils.put(AppUtils.getUid() + SELECT_GUIDE_UID, selectGuideUid);
     }
 
     public String getSelectQuestionStr() {

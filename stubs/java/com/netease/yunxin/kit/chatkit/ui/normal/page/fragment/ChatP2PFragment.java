@@ -547,7 +547,9 @@ public class ChatP2PFragment extends Fragment {
             text.setPadding(24, 16, 24, 16);
             image = new ImageView(parent.getContext());
             getMessageContainer().addView(text);
-            getMessageContainer().addView(image);
+            // a fixed size: a picture's attachment carries none, and Glide draws nothing into a wrap-content row
+            int size = (int) (120 * parent.getResources().getDisplayMetrics().density);
+            getMessageContainer().addView(image, size, size);
         }
 
         @Override

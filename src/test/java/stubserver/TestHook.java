@@ -1,4 +1,5 @@
-// Test hook of the backend stand-in: one server for the whole test JVM, and the app version it announces.
+// Test hook of the backend stand-in: one server for the whole test JVM, the app version it announces, and what only tests
+// may do (pay orders, add coins, ban, reject). It lies among the tests, in the server's package, so no run of the backend reaches it.
 package stubserver;
 
 import java.util.Map;
@@ -42,12 +43,17 @@ public final class TestHook {
         }
     }
 
-    /** For tests only (billing never pays): marks every unpaid order of the account of that phone paid. */
+    /** For tests only (billing never pays): marks every unpaid order of the account of that phone paid: coins are credited, an auth order starts the auth. */
     public static void paid(String phone) {
         for (BackendServer.Rec o : server().deals.orders) {
             BackendServer.Rec u = server().users.users.get(o.s("userId"));
             if (u.s("phone").equals(phone) && o.s("payStatus").equals("0")) {
-                server().deals.paid(o);
+                o.with("payStatus", "1").with("payEndTime", BackendServer.time(System.currentTimeMillis())).with("paidAt", System.currentTimeMillis());
+                if (o.s("itemType").equals("virtual_coin_android")) {
+                    coins(phone, Long.parseLong(o.s("rechargeQuantity")) * o.l("quantity"));
+                } else if (o.s("itemType").startsWith("high_quality")) {
+                    server().deals.authPaid(u, o);
+                }
             }
         }
     }
