@@ -494,9 +494,7 @@ public class CommunityTest {
         device.step("wait 2000");
         tap(device.find("rvData"), "要删的动态", R.id.rlAll);
         assertEquals(PostDetailActivity.class, device.top().getClass());
-        item(device.find("rvData"), "路过").performLongClick();
-        // the confirm dialog shows on the next frame
-        device.step("wait 500");
+        device.longClick(item(device.find("rvData"), "路过"));
         device.click(shown("确定"));
         device.step("wait 2000");
         assertTrue(device.toasts.contains("删除成功"));

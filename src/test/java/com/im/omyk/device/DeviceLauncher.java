@@ -341,6 +341,16 @@ public class DeviceLauncher {
             }
         }
 
+        /** Presses v long, after checking that a person can see and tap it, and lets the screen answer. */
+        public void longClick(View v) {
+            String no = unreachable(v);
+            if (no != null) {
+                throw new AssertionError(v.getClass().getSimpleName() + " " + no);
+            }
+            v.performLongClick();
+            pass(600);
+        }
+
         /** Types text into a field a person can see. */
         public void type(TextView v, String text) {
             String no = unreachable(v);

@@ -170,7 +170,7 @@ public class HomeTest {
         assertEquals(banner.getContext().getDrawable(R.mipmap.banner_sado_no).getConstantState(), banner.getDrawable().getConstantState());
         device.step("click rlRating");
         assertTrue(((CompoundButton) device.find("rbRating")).isChecked());
-        assertTrue(device.find("btnYes").getGlobalVisibleRect(new Rect()));
+        assertTrue(device.find("rlPurchase").getGlobalVisibleRect(new Rect()));
     }
 
     @Test

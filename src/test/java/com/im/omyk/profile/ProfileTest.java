@@ -315,7 +315,7 @@ public class ProfileTest {
         step("click ivPic2", "wait 2000");
         assertEquals(PhotoViewActivity.class, device.top().getClass());
         assertEquals("2/2", text("tvNum"));
-        device.find("photo_view").performLongClick();
+        device.longClick(device.find("photo_view"));
         step("tap 保存至相册", "wait 3000");
         assertTrue(device.toasts.toString(), device.toasts.contains("已保存到相册"));
         // the saved picture is in the phone's gallery
