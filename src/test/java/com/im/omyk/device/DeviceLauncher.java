@@ -435,14 +435,14 @@ public class DeviceLauncher {
             return reachable(all, "no view " + name + " a person can tap on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
         }
 
+        /** The views with that id, top-most first; not those inside one of them (a list's rows holding a list of the same id). */
         private static void find(View v, int id, List<View> out) {
-            if (v instanceof ViewGroup) {
+            if (v.getId() == id) {
+                out.add(v);
+            } else if (v instanceof ViewGroup) {
                 for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                     find(((ViewGroup) v).getChildAt(i), id, out);
                 }
-            }
-            if (v.getId() == id) {
-                out.add(v);
             }
         }
 

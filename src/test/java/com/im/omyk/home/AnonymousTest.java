@@ -108,8 +108,7 @@ public class AnonymousTest {
         device.step("click tvSend");
         device.step("wait 3000");
         assertEquals(MainActivity.class, device.top().getClass());
-        // the feed's second post (each post's avatar strip is also a shown "recyclerView")
-        device.click(feed.findViewHolderForAdapterPosition(1).itemView);
+        device.step("click recyclerView 1");
         device.step("wait 3000");
         assertEquals(AnonymousActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("#树洞", "今晚睡不着", "1")));

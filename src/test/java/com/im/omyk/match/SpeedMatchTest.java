@@ -228,8 +228,7 @@ public class SpeedMatchTest {
         device.step("click llInitiateSpeed");
         device.step("wait 3000");
         assertEquals(SpeedListActivity.class, device.top().getClass());
-        // each post's row holds its applicants' avatars in a list of the same id: tap the post list's first row
-        device.click(((RecyclerView) device.top().findViewById(com.im.omyk.R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView);
+        device.step("click recyclerView 0");
         device.step("wait 3000");
         assertTrue(list("recyclerView").toString(), list("recyclerView").containsAll(java.util.Arrays.asList("申请者乙", "申请者甲")));
 
