@@ -301,6 +301,16 @@ public class CommunityTest {
         assertTrue(c.toString(), c.get("imageUrl").getAsString().startsWith(BASE + "/files/"));
     }
 
+    /** In an open emoji panel: the first cell adds a picture of the gallery to my emoji, which then follow it; picks it. */
+    public static void addGalleryEmojiAndPickIt(Device device) {
+        device.step("click recyclerView 0");
+        device.step("wait 3000");
+        device.step("click btnCheck");
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
+        device.step("click recyclerView 1");
+    }
+
     @Test
     public void commentWithACustomEmojiAddedFromTheGallery() throws Exception {
         String other = Backend.signUp(phone(), "阿青");
@@ -311,13 +321,7 @@ public class CommunityTest {
         device.step("type etText 收下");
         device.step("click btEmoji");
         device.step("wait 2000");
-        // the first cell adds a picture of the gallery to my emoji, which then follow it
-        device.step("click recyclerView 0");
-        device.step("wait 3000");
-        device.step("click btnCheck");
-        device.step("click ps_complete_select");
-        device.step("wait 3000");
-        device.step("click recyclerView 1");
+        addGalleryEmojiAndPickIt(device);
         device.step("click btn_commit");
         device.step("wait 3000");
         String url = Backend.get("/custom/emoticons/pageList", me).getAsJsonArray("data").get(0).getAsJsonObject().get("imageUrl").getAsString();

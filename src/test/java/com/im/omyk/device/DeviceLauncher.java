@@ -343,21 +343,13 @@ public class DeviceLauncher {
 
         /** Presses v long, after checking that a person can see and tap it, and lets the screen answer. */
         public void longClick(View v) {
-            String no = unreachable(v);
-            if (no != null) {
-                throw new AssertionError(v.getClass().getSimpleName() + " " + no);
-            }
-            v.performLongClick();
+            reach(v).performLongClick();
             pass(600);
         }
 
         /** Types text into a field a person can see. */
         public void type(TextView v, String text) {
-            String no = unreachable(v);
-            if (no != null) {
-                throw new AssertionError(v.getClass().getSimpleName() + " " + no);
-            }
-            v.requestFocus();
+            reach(v).requestFocus();
             v.setText(text);
         }
 
@@ -482,11 +474,16 @@ public class DeviceLauncher {
 
         /** Taps v, after checking that a person can see and tap it. */
         public void click(View v) {
+            reach(v).performClick();
+        }
+
+        /** v, when a person can see and tap it; else fails with what is wrong. */
+        private static View reach(View v) {
             String no = unreachable(v);
             if (no != null) {
                 throw new AssertionError(v.getClass().getSimpleName() + " " + no);
             }
-            v.performClick();
+            return v;
         }
 
         /** Clicks the top-most shown text equal to s (or its clickable parent): a popup's button without an id. */
@@ -531,11 +528,10 @@ public class DeviceLauncher {
             } else if (list instanceof AdapterView) {
                 AdapterView<?> a = (AdapterView<?>) list;
                 View row = a.getChildAt(n - a.getFirstVisiblePosition());
-                String no = row == null ? "is not on the screen" : unreachable(row);
-                if (no != null) {
-                    throw new AssertionError("item " + n + " " + no);
+                if (row == null) {
+                    throw new AssertionError("item " + n + " is not on the screen");
                 }
-                a.performItemClick(row, n, a.getItemIdAtPosition(n));
+                a.performItemClick(reach(row), n, a.getItemIdAtPosition(n));
             } else if (list instanceof ViewGroup && n < ((ViewGroup) list).getChildCount()) {
                 click(((ViewGroup) list).getChildAt(n));
             } else {

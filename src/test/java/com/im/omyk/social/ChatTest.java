@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.im.omyk.R;
+import com.im.omyk.community.CommunityTest;
 import com.im.omyk.device.Backend;
 import com.im.omyk.device.DeviceLauncher;
 import com.im.omyk.device.DeviceLauncher.Device;
@@ -243,15 +244,8 @@ public class ChatTest {
         device.step("tap 发送语音");
         device.step("wait 2000");
         // a picture (the newest, after the camera cell), then the video (the gallery's last)
-        for (int n : new int[]{1, -1}) {
-            device.step("tap 相册");
-            device.step("wait 3000");
-            RecyclerView media = (RecyclerView) device.find("recycler");
-            int at = n < 0 ? media.getAdapter().getItemCount() - 1 : n;
-            device.click(media.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnCheck));
-            device.step("click ps_complete_select");
-            device.step("wait 3000");
-        }
+        sendFromGallery(1);
+        sendFromGallery(-1);
 
         JsonArray got = Backend.im("/im/messages", Backend.imToken(other), null).getAsJsonArray("data");
         int[] audioImageVideo = {2, 1, 3};
@@ -272,19 +266,10 @@ public class ChatTest {
         say(other, "来发图");
         device.start();
         openChat(device);
-        device.step("tap 相册");
-        device.step("wait 3000");
-        device.click(((RecyclerView) device.find("recycler")).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCheck));
-        device.step("click ps_complete_select");
-        device.step("wait 3000");
+        sendFromGallery(1);
         device.step("click btn_new_emoji");
         device.step("wait 2000");
-        device.step("click recyclerView 0");
-        device.step("wait 3000");
-        device.step("click btnCheck");
-        device.step("click ps_complete_select");
-        device.step("wait 3000");
-        device.step("click recyclerView 1");
+        CommunityTest.addGalleryEmojiAndPickIt(device);
         device.step("wait 3000");
         device.step("click btn_new_emoji");
         // the peer sends the same picture and emoji back
@@ -308,6 +293,17 @@ public class ChatTest {
             }
         }
         assertEquals(4, shown);
+    }
+
+    /** Sends item n of the chat's gallery chooser (after the camera cell; negative: the last, the video). */
+    private void sendFromGallery(int n) {
+        device.step("tap 相册");
+        device.step("wait 3000");
+        RecyclerView media = (RecyclerView) device.find("recycler");
+        int at = n < 0 ? media.getAdapter().getItemCount() - 1 : n;
+        device.click(media.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnCheck));
+        device.step("click ps_complete_select");
+        device.step("wait 3000");
     }
 
     /** The account buys a high-quality auth (paid by the test); the stand-in invites the newest other accounts. */
