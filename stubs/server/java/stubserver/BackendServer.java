@@ -80,6 +80,7 @@ public class BackendServer {
             s.users.routes();
             s.posts.routes();
             s.deals.routes();
+            s.update();
             s.http.start();
             return s;
         } catch (Exception e) {
@@ -131,6 +132,9 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/files/")) {
                 File f = new File(files, new File(path.substring(7)).getName());
+                if (!f.isFile() && f.getName().endsWith(".png")) {
+                    f = new File(dataDir, f.getName()); // a picture of the catalogues (the gifts')
+                }
                 if (f.isFile()) {
                     String type = URLConnection.guessContentTypeFromName(f.getName());
                     ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
@@ -299,7 +303,15 @@ public class BackendServer {
         return o.toByteArray();
     }
 
-    /** URL under which an uploaded file is served. */
+    /** The version appversion.json offers: its APK, a file of the stand-in's own served with the uploads, is the downloadUrl. */
+    private void update() throws Exception {
+        Rec v = (Rec) data("appversion");
+        String apk = "omyk-" + v.s("versionNum") + ".apk";
+        Files.write(new File(files, apk).toPath(), ("omyk " + v.s("versionNum") + ", from the backend stand-in\n").getBytes(StandardCharsets.UTF_8));
+        v.put("downloadUrl", fileUrl(apk));
+    }
+
+    /** URL under which an uploaded file (or a picture of the data folder) is served. */
     String fileUrl(String stored) {
         return baseUrl() + "/files/" + stored;
     }

@@ -41,8 +41,19 @@ class Deals {
         return s.users;
     }
 
-    Rec goods(String id) {
+    /** The goods catalogue, a picture's file name (data folder) made the URL this server serves it under. */
+    List<Rec> goods() {
+        List<Rec> out = new ArrayList<>();
         for (Rec g : s.list("goods")) {
+            Rec v = new Rec();
+            v.putAll(g);
+            out.add(empty(g.s("iconUrl")) ? v : v.with("iconUrl", s.fileUrl(g.s("iconUrl"))));
+        }
+        return out;
+    }
+
+    Rec goods(String id) {
+        for (Rec g : goods()) {
             if (g.s("id").equals(id)) {
                 return g;
             }
@@ -113,7 +124,6 @@ class Deals {
                 invites.add(new Rec().with("id", id).with("highQualityAuthRecordId", a.s("id")).with("ownerId", a.s("userId"))
                         .with("invitedUserId", x.s("userId")).with("batchNo", a.s("batchNo")).with("acceptFlag", "0").with("markFlag", "0")
                         .with("replaceFlag", "0"));
-                u().notify(x.s("userId"), "auth_invite", u().name(a.s("userId")) + "邀请你为TA的优质认证打分");
                 // the invite card in the chat with the owner: agreeing on it answers this invite
                 ImServer.deliver(Users.IM + a.s("userId"), Users.IM + x.s("userId"), "请帮我评分",
                         "{\"type\":1002,\"authType\":\"" + a.s("authType") + "\",\"data\":\"" + id + "\"}");
@@ -280,10 +290,10 @@ class Deals {
                 }
             }
         }
-        String price = g == null ? "0" : String.valueOf(price(g));
+        long price = g == null ? 0 : price(g);
         return new Rec().with("id", m.s("id")).with("userId", m.s("userId")).with("publishUserId", m.s("userId")).with("type", m.s("type"))
                 .with("title", m.s("title")).with("introduce", m.s("introduce")).with("quantity", m.s("quantity")).with("appGoodsId", m.s("appGoodsId"))
-                .with("appGoodsName", g == null ? "" : g.s("goodsName")).with("singlePoints", price).with("singleWorth", price)
+                .with("appGoodsName", g == null ? "" : g.s("goodsName")).with("singlePoints", price * 10).with("singleWorth", price)
                 .with("checkFlag", m.s("checkFlag")).with("missionCheckFlag", m.s("checkFlag")).with("completeTotalUser", done)
                 .with("uncompleteTotalUser", undone).with("receiveUserProfiles", String.join(",", heads)).with("createTime", time(m.l("time")));
     }
@@ -301,19 +311,27 @@ class Deals {
                 .with("deadlineTime", time(x.l("time") + 7 * 86400_000L)).with("remark", "").with("rejectReason", "");
     }
 
-    /** Counts over task records (all, done, open, today's). */
-    private Rec summary(List<Rec> recs, int publishedToday) {
+    /** Counts over the items (the publisher's tasks, or the receiver's records): all, done, open, in review (checkFlag 1), rejected (3),
+     *  overdue; and over the task records, today's. */
+    private Rec summary(List<Rec> items, List<Rec> recs, int publishedToday) {
         long today = periodStart("1", System.currentTimeMillis());
-        int done = 0, todayRecv = 0, todayDone = 0;
+        int todayRecv = 0, todayDone = 0;
         for (Rec x : recs) {
-            boolean d = x.s("completionStatus").equals("1");
-            done += d ? 1 : 0;
             todayRecv += x.l("time") >= today ? 1 : 0;
-            todayDone += d && x.l("done") >= today ? 1 : 0;
+            todayDone += x.s("completionStatus").equals("1") && x.l("done") >= today ? 1 : 0;
         }
-        return new Rec().with("total", recs.size()).with("completeTotal", done).with("unCompleteTotal", recs.size() - done)
-                .with("checkingTotal", 0).with("checkRejectTotal", 0).with("overdueTotal", 0).with("todayPublishTotal", publishedToday)
-                .with("todayReceiveTotal", todayRecv).with("todayReceiveCompletionTotal", todayDone);
+        return new Rec().with("total", items.size()).with("completeTotal", count(items, "completionStatus", "1"))
+                .with("unCompleteTotal", count(items, "completionStatus", "0")).with("checkingTotal", count(items, "checkFlag", "1"))
+                .with("checkRejectTotal", count(items, "checkFlag", "3")).with("overdueTotal", count(items, "completionStatus", "2"))
+                .with("todayPublishTotal", publishedToday).with("todayReceiveTotal", todayRecv).with("todayReceiveCompletionTotal", todayDone);
+    }
+
+    private static int count(List<Rec> items, String k, String v) {
+        int n = 0;
+        for (Rec x : items) {
+            n += x.s(k).equals(v) ? 1 : 0;
+        }
+        return n;
     }
 
     /** The reviewer's verdict on a task ("2" approved, "3" rejected). */
@@ -358,7 +376,7 @@ class Deals {
         // ---- goods, orders, rights ----
         s.on("/app/goods/list", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec g : s.list("goods")) {
+            for (Rec g : goods()) {
                 if (empty(r.s("itemType")) || g.s("itemType").equals(r.s("itemType"))) {
                     out.add(g);
                 }
@@ -504,7 +522,6 @@ class Deals {
             String id = s.id();
             couples.put(id, new Rec().with("id", id).with("a", r.uid()).with("b", other.s("userId")).with("declaration", "")
                     .with("time", System.currentTimeMillis()));
-            u().notify(other.s("userId"), "cp_bind", u().name(r.uid()) + "与你绑定了CP");
             return true;
         });
         s.on("/couple/getLoginCoupleBaseInfo", r -> coupleView(coupleOf(r.uid())));
@@ -696,7 +713,6 @@ class Deals {
                     String rid = s.id();
                     records.put(rid, new Rec().with("id", rid).with("missionId", id).with("userId", to).with("completionStatus", "0")
                             .with("checkFlag", "0").with("hurryTime", "0").with("time", System.currentTimeMillis()));
-                    u().notify(to, "mission", u().name(r.uid()) + "给你发布了任务：" + r.s("title"));
                 }
             }
             return id;
@@ -735,10 +751,11 @@ class Deals {
             return page(out, r);
         });
         s.on("/app/user/mission/my/summary", r -> {
-            List<Rec> recs = new ArrayList<>();
+            List<Rec> mine = new ArrayList<>(), recs = new ArrayList<>();
             int today = 0;
             for (Rec m : missions.values()) {
                 if (m.s("userId").equals(r.uid())) {
+                    mine.add(m);
                     today += m.l("time") >= periodStart("1", System.currentTimeMillis()) ? 1 : 0;
                     for (Rec x : records.values()) {
                         if (x.s("missionId").equals(m.s("id"))) {
@@ -747,7 +764,7 @@ class Deals {
                     }
                 }
             }
-            return summary(recs, today);
+            return summary(mine, recs, today);
         });
         s.on("/app/user/mission/my/receive/list", r -> {
             List<Rec> out = new ArrayList<>();
@@ -765,16 +782,16 @@ class Deals {
                 return fail("任务不存在");
             }
             x.put("hurryTime", String.valueOf(x.l("hurryTime") + 1));
-            u().notify(x.s("userId"), "mission", u().name(r.uid()) + "提醒你尽快完成任务");
             return true;
         });
         s.on("/app/user/receive/mission/my/list", r -> {
             List<Rec> out = new ArrayList<>();
             for (Rec x : records.values()) {
-                if (x.s("userId").equals(r.uid()) && (empty(r.s("completionStatus")) || x.s("completionStatus").equals(r.s("completionStatus")))) {
-                    // the receiver's list names the one who published the task
+                if (x.s("userId").equals(r.uid()) && (empty(r.s("completionStatus")) || x.s("completionStatus").equals(r.s("completionStatus")))
+                        && (empty(r.s("checkFlag")) || x.s("checkFlag").equals(r.s("checkFlag")))) {
+                    // the receiver's list names the one who published the task; orderBy true (or absent): newest first
                     Rec owner = u().users.get(missions.get(x.s("missionId")).s("userId"));
-                    out.add(0, recordView(x).with("nickName", owner == null ? "" : owner.s("nickName")).with("profile", owner == null ? "" : owner.s("profile")));
+                    out.add(empty(r.s("orderBy")) || r.b("orderBy") ? 0 : out.size(), recordView(x).with("nickName", owner == null ? "" : owner.s("nickName")).with("profile", owner == null ? "" : owner.s("profile")));
                 }
             }
             return page(out, r);
@@ -786,7 +803,7 @@ class Deals {
                     recs.add(x);
                 }
             }
-            return summary(recs, 0);
+            return summary(recs, recs, 0);
         });
         s.on("/app/user/receive/mission/my/delete/", r -> {
             Rec x = records.get(r.id());
@@ -804,7 +821,6 @@ class Deals {
             x.with("completionStatus", "1").with("checkFlag", "2").with("done", System.currentTimeMillis());
             Rec v = recordView(x);
             r.me.put("points", String.valueOf(r.me.l("points") + v.l("singlePoints") * v.l("quantity")));
-            u().notify(v.s("publishUserId"), "mission", u().name(r.uid()) + "完成了任务：" + v.s("title"));
             return true;
         });
 

@@ -35,9 +35,9 @@ public class VipGuideGiftAdapter extends BaseQuickAdapter<GoodsListBean.DataBean
             holder.getView(R.id.rootView).setBackgroundResource(R.drawable.bg_guide_gift_vip_item_select);
 
             holder.setTextColor(R.id.tvName, Color.parseColor("#000000"));
-            holder.setTextColor(R.id.tvPrice, Color.parseColor("#D6AFFF"));
+            holder.setTextColor(R.id.tvPrice, Color.parseColor("#8E24AA"));
             holder.setTextColor(R.id.tvOldPrice, Color.parseColor("#989898"));
-            holder.setTextColor(R.id.tvPerPrice, Color.parseColor("#B88AE8"));
+            holder.setTextColor(R.id.tvPerPrice, Color.parseColor("#7B1FA2"));
         } else {
 
             holder.getView(R.id.rootView).setBackgroundResource(R.drawable.bg_guide_gift_vip_item_select_none);

@@ -119,8 +119,7 @@ public class RecordView extends View {
             this.waitPlayBitMap = ImageUtils.drawableToBitmap(waitPlay, buttonSize, buttonSize);
         }
 
-        // WaitRecord and Playing use the same pause icon.
-        Drawable playing = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_record_pause);
+        Drawable playing = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_record_stop);
         if (playing != null) {
             this.playingBitmap = ImageUtils.drawableToBitmap(playing, buttonSize, buttonSize);
         }

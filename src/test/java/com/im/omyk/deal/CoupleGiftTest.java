@@ -18,6 +18,7 @@ import com.im.omyk.device.DeviceLauncher.Device;
 import com.im.omyk.ui.Activity.CpCenterActivity;
 import com.im.omyk.ui.Activity.CpDetailActivity;
 import com.im.omyk.ui.Activity.GiftCenterActivity;
+import com.im.omyk.ui.Activity.MySpaceActivity;
 import com.im.omyk.ui.Activity.InviteHistoryActivity;
 import com.im.omyk.ui.Activity.MyCpCodeActivity;
 import com.im.omyk.ui.Activity.PayActivity;
@@ -223,11 +224,19 @@ public class CoupleGiftTest {
         device.step("wait 2000");
         assertEquals(GiftCenterActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("玫瑰", "10K币", "x1")));
-        device.step("back");
+        device.step("click ivBack");
         device.step("click rlRank");
         device.step("wait 2000");
         assertEquals(RankingListActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("甲31 ♥ 乙32"));
+        // each page's own back control: the CP space, then the CP centre
+        device.step("back");
+        device.step("click ivBack");
+        assertEquals(MySpaceActivity.class, device.top().getClass());
+        device.step("click rlCp2");
+        assertEquals(CpCenterActivity.class, device.top().getClass());
+        device.step("click ivBack");
+        assertEquals(MySpaceActivity.class, device.top().getClass());
         JsonObject c = Backend.get("/couple/getLoginCoupleBaseInfo", me).getAsJsonObject("data");
         assertEquals("永远在一起", c.get("declaration").getAsString());
         assertEquals("90", Backend.get("/my/baseInfo", me).getAsJsonObject("data").get("virtualCoinBalance").getAsString());

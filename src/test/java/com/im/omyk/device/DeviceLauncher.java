@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -15,8 +16,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -28,6 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,10 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
@@ -65,6 +72,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -80,12 +88,17 @@ import stubserver.TestHook;
  * (optional: -Domyk.baseUrl=URL of a running backend, else the stand-in starts in this process;
  * -Domyk.device.dir=DIR for the screenshots, default target/device; -Domyk.lat/-Domyk.lng).
  * Steps, one a line, # starts a comment: {@code click ID [n]} (n: the item at position n, from 0, of
- * that list), {@code type ID TEXT}, {@code type ID sms:PHONE} (the last code the stand-in sent to
- * PHONE; ID may be [HINT], an empty field by its hint), {@code tap TEXT} (a shown text, e.g. a
- * popup's button), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS,
- * default 8000). ID is a view id name, looked up on the top screen and the popups over it.
+ * that list; for a view that is no list, the n-th of the shown views with that id), {@code press ID [n]}
+ * (the same, a long press), {@code type ID TEXT}, {@code type ID sms:PHONE} (the last code the stand-in
+ * sent to PHONE; ID may be [HINT], an empty field by its hint), {@code enter ID} (the keyboard's action
+ * key on that field: its imeOptions action), {@code scroll ID [n]} (the scrolling parents of that shown
+ * view, or of the n-th, scroll until it is in sight), {@code tap TEXT} (a shown text, e.g. a popup's
+ * button), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS, default 8000).
+ * ID is a view id name, looked up on the top screen and the popups over it.
  * After each step: the screen's class, texts and toasts on stdout, a PNG in the screenshot folder.
- * The phone has a fixed location, three pictures and a short video in its gallery, and its permissions granted.
+ * The phone has a fixed location, three pictures and a short video (its length, size and first frame known
+ * to the media reader, DeviceMediaRetriever) in its gallery, and its permissions granted; it runs the
+ * services the app starts, and its WebView (DeviceWebView) ends each load.
  */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -261,7 +274,10 @@ public class DeviceLauncher {
         private static final String PKG = "com.im.omyk";
         public final List<Class<?>> opened = new ArrayList<>();
         public final List<String> toasts = new ArrayList<>();
+        /** The intents that went to other apps (the installer, the browser). */
+        public final List<Intent> left = new ArrayList<>();
         private final List<ActivityController<?>> stack = new ArrayList<>();
+        private final List<ServiceController<?>> services = new ArrayList<>();
         private final Application app = RuntimeEnvironment.getApplication();
         private final File shots;
         private int steps;
@@ -312,10 +328,30 @@ public class DeviceLauncher {
         public void step(String line) {
             String[] w = line.trim().split("\\s+", 3);
             try {
-                if (w[0].equals("click") && w.length == 2) {
-                    click(find(w[1]));
-                } else if (w[0].equals("click")) {
-                    item(find(w[1]), Integer.parseInt(w[2].trim()));
+                if (w[0].equals("click") || w[0].equals("press")) {
+                    View v = find(w[1]);
+                    int n = w.length > 2 ? Integer.parseInt(w[2].trim()) : -1;
+                    if (n >= 0 && v instanceof AdapterView && w[0].equals("click")) {
+                        AdapterView<?> a = (AdapterView<?>) v;
+                        a.performItemClick(reach(item(v, n)), n, a.getItemIdAtPosition(n));
+                    } else {
+                        v = n < 0 ? v : v instanceof RecyclerView || v instanceof AdapterView ? item(v, n) : nth(w[1], n);
+                        if (w[0].equals("click")) {
+                            click(v);
+                        } else {
+                            reach(v).performLongClick();
+                        }
+                    }
+                } else if (w[0].equals("enter")) {
+                    // the keyboard's action key, as the field's imeOptions name it
+                    TextView t = (TextView) find(w[1]);
+                    t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                } else if (w[0].equals("scroll")) {
+                    // a swipe on the scrolling parents until the view is in sight
+                    View v = nth(w[1], w.length > 2 ? Integer.parseInt(w[2].trim()) : 0);
+                    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    pass(100);
+                    reach(v);
                 } else if (w[0].equals("type") && w.length == 3) {
                     String text = w[2];
                     if (text.startsWith("sms:")) {
@@ -376,13 +412,21 @@ public class DeviceLauncher {
                 }
             }
             try {
-                // a 5 s video as the gallery lists it; nothing here decodes its frames
-                Files.write(new File(dir, "VID_1.mp4").toPath(), new byte[2048]);
-            } catch (IOException e) {
+                // a 5 s video as the gallery lists it, 480x640, which says so to the phone's media reader, with its first frame
+                File video = new File(dir, "VID_1.mp4");
+                Files.write(video.toPath(), new byte[2048]);
+                DataSource v = DeviceMediaRetriever.key(new FileInputStream(video));
+                ShadowMediaMetadataRetriever.addMetadata(v, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+                ShadowMediaMetadataRetriever.addMetadata(v, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "480");
+                ShadowMediaMetadataRetriever.addMetadata(v, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
+                ShadowMediaMetadataRetriever.addMetadata(v, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+                byte[] frame = Files.readAllBytes(new File(dir, "IMG_1.png").toPath());
+                ShadowMediaMetadataRetriever.addFrame(v, 0, BitmapFactory.decodeByteArray(frame, 0, frame.length));
+            } catch (Exception e) {
                 throw new AssertionError(e);
             }
             Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-            // streams without a ParcelFileDescriptor, whose close needs java.io opened to Robolectric on Java 17
+            // the gallery's content addresses, read as streams
             File[] pics = Gallery.pictures();
             for (int i = 0; i < pics.length; i++) {
                 File f = pics[i];
@@ -415,16 +459,21 @@ public class DeviceLauncher {
 
         /** The top-most view with that id name that a person can see and tap, on the top screen or a popup over it. */
         public View find(String name) {
-            int id = app.getResources().getIdentifier(name, "id", PKG);
-            if (id == 0) {
-                throw new AssertionError("the app has no id " + name);
-            }
+            int id = id(name);
             List<View> all = new ArrayList<>();
             List<View> roots = roots();
             for (int i = roots.size() - 1; i >= 0; i--) {
                 find(roots.get(i), id, all);
             }
             return reachable(all, "no view " + name + " a person can tap on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
+        }
+
+        private int id(String name) {
+            int id = app.getResources().getIdentifier(name, "id", PKG);
+            if (id == 0) {
+                throw new AssertionError("the app has no id " + name);
+            }
+            return id;
         }
 
         /** The views with that id, top-most first; not those inside one of them (a list's rows holding a list of the same id). */
@@ -516,7 +565,8 @@ public class DeviceLauncher {
             }
         }
 
-        private void item(View list, int n) {
+        /** The row at position n of a list, scrolled into the list's sight. */
+        private View item(View list, int n) {
             if (list instanceof RecyclerView) {
                 ((RecyclerView) list).scrollToPosition(n);
                 pass(50);
@@ -524,19 +574,34 @@ public class DeviceLauncher {
                 if (h == null) {
                     throw new AssertionError("the list has no item " + n);
                 }
-                click(h.itemView);
-            } else if (list instanceof AdapterView) {
-                AdapterView<?> a = (AdapterView<?>) list;
-                View row = a.getChildAt(n - a.getFirstVisiblePosition());
-                if (row == null) {
-                    throw new AssertionError("item " + n + " is not on the screen");
-                }
-                a.performItemClick(reach(row), n, a.getItemIdAtPosition(n));
-            } else if (list instanceof ViewGroup && n < ((ViewGroup) list).getChildCount()) {
-                click(((ViewGroup) list).getChildAt(n));
-            } else {
-                throw new AssertionError("no item " + n + " in " + list);
+                return h.itemView;
             }
+            AdapterView<?> a = (AdapterView<?>) list;
+            View row = a.getChildAt(n - a.getFirstVisiblePosition());
+            if (row == null) {
+                throw new AssertionError("item " + n + " is not on the screen");
+            }
+            return row;
+        }
+
+        /** The n-th (from 0) of the shown views with that id name, in the order of the top-most window holding any,
+         *  on the screen or scrolled away. */
+        private View nth(String name, int n) {
+            int id = id(name);
+            List<View> roots = roots();
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                List<View> all = new ArrayList<>();
+                find(roots.get(i), id, all);
+                all.removeIf(v -> !v.isShown());
+                Collections.reverse(all);
+                if (n < all.size()) {
+                    return all.get(n);
+                }
+                if (!all.isEmpty()) {
+                    throw new AssertionError("only " + all.size() + " views " + name + " shown");
+                }
+            }
+            throw new AssertionError("no view " + name + " shown");
         }
 
         /** Texts a person sees: shown TextViews on screen, an empty field's hint. */
@@ -611,8 +676,11 @@ public class DeviceLauncher {
                     toasts.add(String.valueOf(text == null ? textIn(shown.get(i).getView()) : text));
                 }
                 Intent next = shadowOf(app).getNextStartedActivity();
+                Intent service = next == null ? shadowOf(app).getNextStartedService() : null;
                 if (next != null) {
                     open(next);
+                } else if (service != null) {
+                    run(service);
                 } else if (!closeFinished()) {
                     return;
                 }
@@ -633,6 +701,7 @@ public class DeviceLauncher {
         private void open(Intent intent) {
             if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(PKG)) {
                 System.out.println("(leaves the app: " + intent + ")");
+                left.add(intent);
                 return;
             }
             Class<? extends Activity> cls;
@@ -640,6 +709,17 @@ public class DeviceLauncher {
                 cls = Class.forName(intent.getComponent().getClassName(), true, app.getClassLoader()).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError("no screen " + intent.getComponent().getClassName());
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screen(cls) != null) {
+                // the screens over the one asked for close; with SINGLE_TOP it gets the intent, else it is made anew
+                while (!cls.isInstance(top())) {
+                    close(stack.size() - 1);
+                }
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    stack.get(stack.size() - 1).newIntent(intent).restart().resume();
+                    return;
+                }
+                close(stack.size() - 1);
             }
             ActivityController<?> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -658,6 +738,16 @@ public class DeviceLauncher {
             }
             if (below != null) {
                 below.stop();
+            }
+        }
+
+        /** Runs a service the app started, as a phone does (an IntentService works on its own thread). */
+        private void run(Intent intent) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName(), true, app.getClassLoader()).asSubclass(Service.class);
+                services.add(Robolectric.buildService(cls, intent).create().startCommand(0, services.size() + 1));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("no service " + intent.getComponent().getClassName());
             }
         }
 
@@ -692,7 +782,7 @@ public class DeviceLauncher {
             c.stop().destroy();
         }
 
-        /** Shuts the app down: every screen is destroyed. */
+        /** Shuts the app down: every screen and service is destroyed. */
         public void close() {
             while (!stack.isEmpty()) {
                 try {
@@ -700,6 +790,9 @@ public class DeviceLauncher {
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
+            }
+            for (ServiceController<?> s : services) {
+                s.destroy();
             }
         }
 

@@ -137,6 +137,12 @@ public class HomeTest {
         rows = rows().toString();
         assertTrue(rows, rows.contains("近邻阿东 1.1km"));
         assertFalse(rows.contains("近邻小雪"));
+        // a sex nobody nearby has: the list empties
+        device.step("click ivFiltrate2");
+        device.step("click rvSex 2");
+        device.step("click tvSend");
+        device.step("wait 3000");
+        assertTrue(device.texts().toString(), device.texts().contains("暂无数据"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.im.omyk.R;
 import com.im.omyk.device.Backend;
 import com.im.omyk.device.DeviceLauncher;
 import com.im.omyk.device.DeviceLauncher.Device;
@@ -232,14 +233,9 @@ public class ProfileTest {
     @Test
     public void albumPhotosAreDeletedAndAdded() throws Exception {
         signIn("小张");
-        Backend.post("/my/album/batchAddImage", me, "imageUrls=" + BASE + "/files/old.png");
         mine();
         step("click tvAddPic", "wait 2000");
         assertEquals(AlbumEditActivity.class, device.top().getClass());
-        step("click ivDel", "tap 确定", "wait 2000");
-        assertTrue(device.toasts.contains("删除成功"));
-        assertEquals(0, Backend.get("/my/album", me).getAsJsonArray("data").size());
-
         step("click rvPic 0");
         pickPicture();
         step("click tvSend", "wait 3000");
@@ -248,6 +244,14 @@ public class ProfileTest {
         JsonArray album = Backend.get("/my/album", me).getAsJsonArray("data");
         assertEquals(1, album.size());
         assertTrue(album.get(0).getAsJsonObject().get("imageUrl").getAsString().startsWith(BASE + "/files/"));
+        // the photo shows, and no 暂无数据 under it
+        assertFalse(device.texts().toString(), device.texts().contains("暂无数据"));
+
+        step("click tvAddPic", "wait 2000", "click ivDel", "tap 确定", "wait 2000");
+        assertTrue(device.toasts.contains("删除成功"));
+        assertEquals(0, Backend.get("/my/album", me).getAsJsonArray("data").size());
+        step("back", "wait 2000");
+        assertEquals(View.GONE, device.top().findViewById(R.id.ivPic1).getVisibility());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.im.omyk.R;
@@ -40,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 /** Jobs 83-88 and 91 (jobs.md 2 M, N): settings, privacy, deleting the account, about, web pages, the message centre, photo permission. */
 @RunWith(DeviceLauncher.Runner.class)
@@ -84,12 +88,16 @@ public class SettingsTest {
         settings();
         step("click rlCache");
         assertTrue(device.toasts.contains("清除缓存成功"));
-        step("click rlUpdate", "wait 2000");
-        assertTrue(device.toasts.toString(), device.toasts.contains("已是最新版本！"));
+        // the stand-in offers 1.0.1: the update is downloaded from it and handed to the installer
+        step("click rlUpdate", "wait 2000", "tap 立即更新", "wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.containsAll(Arrays.asList("开始下载新版本", "下载完成")));
+        assertEquals("application/vnd.android.package-archive", device.left.get(0).getType());
+        step("tap 以后再说");
 
         step("click rlYh", "wait 1000");
         assertEquals(WebViewCommonActivity.class, device.top().getClass());
         assertTrue(device.texts().contains("用户协议"));
+        assertFalse(device.texts().toString(), device.texts().contains("加载中..."));
         step("back", "wait 1000");
 
         step("click tvLogout");
@@ -169,11 +177,17 @@ public class SettingsTest {
     public void eachNoticeOpensTheScreenItsTypeNames() throws Exception {
         String other = Backend.signUp(String.format("1387100%04d", phones), "访客");
         String me = Backend.get("/my/baseInfo", token).getAsJsonObject("data").get("userId").getAsString();
+        Backend.post("/app/user/mission/publish", other, "type=2&quantity=1&appGoodsId=1&title=task&userIdList=" + me);
         Backend.get("/appUser/visit/homePage/" + me, other);
 
         step("click rbMessage", "wait 2000", "click rlNotice", "wait 2000");
         assertEquals(MyMessageActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().contains("访客访问了你的主页"));
+        // the task sent to me leaves no blank card: every card shows a title
+        RecyclerView cards = (RecyclerView) device.find("rvData");
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            assertTrue(device.texts().toString(), ((TextView) cards.getChildAt(i).findViewById(R.id.tvTitle)).length() > 0);
+        }
         step("click rvData 0", "wait 2000");
         assertEquals(VisitorActivity.class, device.top().getClass());
     }

@@ -257,6 +257,14 @@ public class ChatTest {
         assertTrue(device.texts().toString(), device.texts().contains("[语音] 0\""));
         device.step("tap [视频]");
         assertEquals(WatchVideoNewActivity.class, device.top().getClass());
+        // the player names what it plays; its close, then the chat's report and back in the title bar
+        assertTrue(device.texts().toString(), device.texts().get(0).endsWith(".mp4  5\""));
+        device.step("tap 关闭");
+        assertTrue(device.texts().toString(), device.texts().get(0).equals("小卡"));
+        device.step("click ivJB");
+        assertTrue(device.toasts.contains("举报"));
+        device.step("click ivBack");
+        assertEquals(MainActivity.class, device.top().getClass());
     }
 
     @Test
@@ -346,6 +354,18 @@ public class ChatTest {
         JsonObject mine = Backend.get("/app/high/quality/auth/query/last/record", rated).getAsJsonObject("data")
                 .getAsJsonArray("acceptInviteUserList").get(0).getAsJsonObject();
         assertEquals("4", mine.get("markScoreLevel").getAsString());
+    }
+
+    @Test
+    public void theInviteCardsRightsLinkBringsTheRatingTabToTheFront() throws Exception {
+        String owner = phone();
+        Backend.signIn(phone(), "看权益");
+        buyAuth(owner, Backend.signUp(owner, "求评分"));
+        device.start();
+        openChat(device);
+        device.step("click tvShowQY");
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(device.texts().toString(), device.texts().contains("立即购买"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.im.omyk.task;
 import static com.im.omyk.match.SpeedMatchTest.list;
 import static com.im.omyk.match.SpeedMatchTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -117,6 +118,7 @@ public class TaskTest {
         device.step("wait 3000");
         assertTrue(device.toasts.toString(), device.toasts.contains("发布成功"));
         assertEquals(MainActivity.class, device.top().getClass());
+        assertTrue(list(device, "publishListLayout").toString(), list(device, "publishListLayout").contains("唱一首歌"));
         for (String f : Arrays.asList(f1, f2)) {
             assertEquals("唱一首歌", received(f).get(0).getAsJsonObject().get("title").getAsString());
         }
@@ -138,13 +140,16 @@ public class TaskTest {
     @Test
     public void myPublishedTasksFilterSortAndDelete() throws Exception {
         String f = Backend.signUp("13850000121", "收任务");
+        String g = Backend.signUp("13850000123", "也收任务");
         String me = Backend.signIn("13850000122", "管任务");
         befriend(me, f);
-        String first = publish(me, "任务一", f);
+        String first = publish(me, "任务一", f, g);
         publish(me, "任务二", f);
         TestHook.rejectTask(first);
         publishedRecord();
         assertEquals(Arrays.asList("任务二", "任务一"), titles());
+        // tasks are counted, not their receivers
+        assertEquals(Arrays.asList("2", "0", "1", "1"), counts("tvAllNum", "tvExamineNum", "tvExSuccessNum", "tvExFailedNum"));
         device.step("click llExFailed");
         device.step("wait 3000");
         assertEquals(Arrays.asList("任务一"), titles());
@@ -156,6 +161,14 @@ public class TaskTest {
         device.step("wait 3000");
         assertTrue(device.toasts.toString(), device.toasts.contains("删除成功"));
         assertEquals(1, mine(me).size());
+    }
+
+    private java.util.List<String> counts(String... ids) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String id : ids) {
+            out.add(((android.widget.TextView) device.find(id)).getText().toString());
+        }
+        return out;
     }
 
     private java.util.List<String> titles() {
@@ -225,6 +238,16 @@ public class TaskTest {
         device.step("wait 3000");
         assertEquals(TaskReceiveRecordActivity.class, device.top().getClass());
         assertEquals(Arrays.asList("任务乙", "任务甲"), titles());
+        assertTrue(device.texts().toString(), device.texts().contains("待领100积分"));
+        assertEquals(Arrays.asList("2", "0", "2"), counts("tvAllNum", "tvExamineNum", "tvNoCompleteNum"));
+        device.step("click llTime");
+        device.step("wait 3000");
+        assertEquals(Arrays.asList("任务甲", "任务乙"), titles());
+        // neither is submitted, so none is in review
+        device.step("click llExamine");
+        device.step("wait 3000");
+        assertFalse(device.texts().toString(), device.texts().contains("任务甲"));
+        device.step("click llAll");
         device.step("click delete_button");
         device.step("click tvConfirm");
         device.step("wait 3000");
@@ -264,5 +287,29 @@ public class TaskTest {
                 .getAsJsonArray("data");
         assertEquals("晒好了", done.get(0).getAsJsonObject().get("textContent").getAsString());
         assertTrue(done.get(0).getAsJsonObject().get("imageUrls").getAsString().startsWith("http"));
+    }
+
+    @Test
+    public void submitAVideoAndOpenItInTheDetails() throws Exception {
+        String f = Backend.signUp("13850000171", "要视频");
+        String me = Backend.signIn("13850000172", "拍视频");
+        befriend(me, f);
+        Backend.post("/app/user/mission/edit", f, "id=" + publish(f, "任务拍视频", me) + "&type=1");
+        device.start();
+        for (String step : new String[]{"click rbMessage", "click ivSwitch", "click btnRightTask", "wait 3000", "click rvData 0", "wait 2000",
+                "click recyclerView 0", "wait 3000", "click btnCheck", "click ps_complete_select", "wait 3000"}) {
+            device.step(step);
+        }
+        // the video's cell shows its first frame
+        assertTrue(((android.widget.ImageView) device.find("iv_img")).getDrawable() != null);
+        device.step("type etContent 拍好了");
+        device.step("click tvSubmit");
+        device.step("wait 5000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("恭喜您，任务提交成功"));
+        device.step("click rvData 0");
+        device.step("wait 2000");
+        assertEquals(TaskDetailsActivity.class, device.top().getClass());
+        device.step("click recyclerView 0");
+        assertEquals(com.netease.yunxin.kit.chatkit.ui.page.WatchVideoNewActivity.class, device.top().getClass());
     }
 }

@@ -32,6 +32,7 @@ public class CpCenterActivity extends CommonActivity<ActivityCpCenterBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStatusBarTransparent();
+        setTitle("CP中心");
         // The intent must carry a "type" extra. "my" loads the logged-in user's couple through
         // CpBiz; any other value loads the couple whose "id" extra was passed.
         if (getIntent().getStringExtra("type").equals("my")) {

@@ -58,6 +58,7 @@ public class CpDetailActivity extends CommonActivity<ActivityCpDetailBinding> {
         setStatusBarTransparent();
 
         cpDetail();
+        setTitle("CP空间");
 
         //修改宣言
         viewBinding.tvText.setOnClickListener(v -> {

@@ -22,6 +22,7 @@ public class GiftCenterActivity extends CommonActivity<ActivityGiftCenterBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
+        setTitle("礼物中心");
     }
 
     private void initView() {

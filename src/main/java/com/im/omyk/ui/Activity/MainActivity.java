@@ -1,5 +1,6 @@
 package com.im.omyk.ui.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -66,7 +67,11 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
                 viewBinding.rbRating, viewBinding.rbMessage, viewBinding.rbMine};
         viewBinding.viewPager.setUserInputEnabled(false);
         viewBinding.rgMain.check(tabs[checkedTab()].getId());
-        viewBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> viewBinding.viewPager.setCurrentItem(checkedTab(), false));
+        viewBinding.rgMain.setOnCheckedChangeListener((group, checkedId) -> {
+            viewBinding.viewPager.setCurrentItem(checkedTab(), false);
+            // not over the community feed's own publish button, the rating tab's purchase or the message tab's lists
+            viewBinding.ivAdd.setVisibility(checkedTab() == 1 || checkedTab() == 3 || checkedTab() == 4 ? View.GONE : View.VISIBLE);
+        });
         viewBinding.ivAdd.setOnClickListener(v -> new XPopup.Builder(this).asCustom(new PublishDynamicPopup(this)).show());
         setData("0");
         record();
@@ -196,6 +201,8 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GoRatingFragmentEvent event) {
         viewBinding.rbRating.setChecked(true);
+        // the screens over this one (the chat the card is in) close
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     /**

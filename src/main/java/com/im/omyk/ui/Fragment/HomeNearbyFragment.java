@@ -393,10 +393,12 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
                             if (bean.getData() == null) {
                                 dismissLoading();
                             } else {
-                                // An empty page ends the chain. Loading is dismissed and the
-                                // adapters are not refreshed, so the previous rows stay on screen.
+                                // An empty page ends the chain: the adapters show what is left
+                                // (nothing on page 1, so the empty view).
                                 if (bean.getData().size() == 0) {
                                     dismissLoading();
+                                    linearAdapter.setList(dataList);
+                                    gridAdapter.setList(dataList);
                                 } else {
                                     // Rows are appended now but reach the adapters only after
                                     // batchList2 succeeds.

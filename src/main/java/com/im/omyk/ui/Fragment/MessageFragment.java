@@ -20,6 +20,7 @@ import com.im.omyk.bean.QueryCountNoReadBean;
 import com.im.omyk.bean.QueryCountNoReadNewBean;
 import com.im.omyk.databinding.FragmentMessageBinding;
 import com.im.omyk.event.ImLoginSuccessEvent;
+import com.im.omyk.event.PublishTaskSuccessEvent;
 import com.im.omyk.event.TaskNoticeChangeEvent;
 import com.im.omyk.ui.Fragment.speed_info.SpeedChatFragment;
 import com.im.omyk.utils.AppUtils;
@@ -109,6 +110,17 @@ public class MessageFragment extends CommonFragment<FragmentMessageBinding> {
     public void onEvent(TaskNoticeChangeEvent event) {
         if (taskViewHolder != null) {
             taskViewHolder.changeTask(event.isPublish, event.context);
+        }
+    }
+
+    /**
+     * A task was published: the publish banner and today's counts are loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PublishTaskSuccessEvent event) {
+        if (taskViewHolder != null) {
+            taskViewHolder.getPublishList();
+            taskViewHolder.mySummary();
         }
     }
 

@@ -1261,20 +1261,20 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
 
 
                         //照片
+                        viewBinding.ivPic1.setVisibility(bean.getData().getUserAlbumVOList().size() >= 1 ? View.VISIBLE : View.GONE);
                         if (bean.getData().getUserAlbumVOList().size() >= 1) {
-                            viewBinding.ivPic1.setVisibility(View.VISIBLE);
                             Glide.with(getContext()).
                                     load(bean.getData().getUserAlbumVOList().get(0).getImageUrl()).
                                     into(viewBinding.ivPic1);
                         }
+                        viewBinding.ivPic2.setVisibility(bean.getData().getUserAlbumVOList().size() >= 2 ? View.VISIBLE : View.GONE);
                         if (bean.getData().getUserAlbumVOList().size() >= 2) {
-                            viewBinding.ivPic2.setVisibility(View.VISIBLE);
                             Glide.with(getContext()).
                                     load(bean.getData().getUserAlbumVOList().get(1).getImageUrl()).
                                     into(viewBinding.ivPic2);
                         }
+                        viewBinding.ivPic3.setVisibility(bean.getData().getUserAlbumVOList().size() >= 3 ? View.VISIBLE : View.GONE);
                         if (bean.getData().getUserAlbumVOList().size() >= 3) {
-                            viewBinding.ivPic3.setVisibility(View.VISIBLE);
                             Glide.with(getContext()).
                                     load(bean.getData().getUserAlbumVOList().get(2).getImageUrl()).
                                     into(viewBinding.ivPic3);
@@ -1294,7 +1294,8 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
                             mySpacePicAdapter.setList(picList);
                         }
 
-                        // With no photos, the grid shows the empty view.
+                        // With no photos, the grid shows the empty view; else none.
+                        mySpacePicAdapter.setUseEmpty(bean.getData().getUserAlbumVOList().size() == 0);
                         if (bean.getData().getUserAlbumVOList().size() == 0) {
                             mySpacePicAdapter.setEmptyView(R.layout.view_empty);
                             for (int i = 0; i < bean.getData().getUserAlbumVOList().size(); i++) {

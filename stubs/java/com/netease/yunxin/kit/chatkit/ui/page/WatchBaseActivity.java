@@ -1,4 +1,4 @@
-// Stand-in for the NetEase chatkit-ui page.WatchBaseActivity: a full-screen media page with a download button (views built in code).
+// Stand-in for the NetEase chatkit-ui page.WatchBaseActivity: a full-screen media page with a close and a download button (views built in code).
 package com.netease.yunxin.kit.chatkit.ui.page;
 
 import android.content.Intent;
@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -32,6 +33,12 @@ public abstract class WatchBaseActivity extends AppCompatActivity {
         binding.mediaDownload.setImageResource(android.R.drawable.stat_sys_download);
         binding.mediaDownload.setOnClickListener(v -> saveMedia());
         root.addView(binding.mediaDownload, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        TextView close = new TextView(this);
+        close.setText("关闭");
+        close.setTextColor(Color.WHITE);
+        close.setPadding(32, 32, 32, 32);
+        close.setOnClickListener(v -> finish());
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         setContentView(root);
         initView();
     }

@@ -165,6 +165,8 @@ public class ChatP2PFragment extends Fragment {
         send.setText("发送");
         send.setOnClickListener(v -> send());
         bar.addView(send);
+        // the input's tools, on a row of their own below the field
+        LinearLayout tools = new LinearLayout(c);
         // the custom emoji panel of the app's chat input, and its chat settings page
         EmojiCustomView emoji = new EmojiCustomView(c);
         emoji.setId(R.id.chat_message_new_emoji_view);
@@ -176,19 +178,19 @@ public class ChatP2PFragment extends Fragment {
             emoji.setVisibility(emoji.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             emoji.show(this::sendEmoji);
         });
-        bar.addView(emojiButton, 0);
+        tools.addView(emojiButton);
         TextView more = new TextView(c);
         more.setId(R.id.ivMore);
         more.setText("设置");
         more.setOnClickListener(v -> XKitRouter.withKey("imkit://chat/p2pChat/setting.page").withContext(getContext())
                 .withParam("uid", peer().substring(ConstantUrl.imSign.length())).navigate());
-        bar.addView(more);
+        tools.addView(more);
         // the app's question lists: to the guide picked in the newcomer guide, or as the grader of a rating invite
         TextView ask = new TextView(c);
         ask.setId(R.id.chat_question);
         ask.setText("提问");
         ask.setOnClickListener(v -> ask());
-        bar.addView(ask);
+        tools.addView(ask);
         // the input's record, album and camera actions: a missing permission is asked for on the app's permission screen
         String[][] actions = {{"语音", "ACTION_TYPE_RECORD", android.Manifest.permission.RECORD_AUDIO},
                 {"相册", "ACTION_TYPE_ALBUM", android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -209,9 +211,13 @@ public class ChatP2PFragment extends Fragment {
                     pick();
                 }
             });
-            bar.addView(action);
+            tools.addView(action);
+        }
+        for (int i = 0; i < tools.getChildCount(); i++) {
+            tools.getChildAt(i).setPadding(24, 24, 24, 24);
         }
         root.addView(bar);
+        root.addView(tools);
         root.addView(emoji);
         if (getArguments() != null) {
             user = (UserInfo) getArguments().getSerializable("chat_account");
