@@ -37,8 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * "401" when the Authorization header holds no live token, another code with a msg on refusal.
  * Parameters are read alike from the query, a form, a multipart body or a JSON body. A route is an
  * exact path or a prefix ending in "/" (the rest of the path is Req.tail). Users, Posts and Deals
- * hold the state of their areas; catalogues come from the data folder; uploads are served back
- * under /files/.
+ * hold the state of their areas; catalogues come from the data folder; uploads, the data folder's
+ * pictures and the update's APK are served under /files/.
  */
 public class BackendServer {
     static final Gson GSON = new Gson();
