@@ -41,21 +41,17 @@ class Deals {
         return s.users;
     }
 
-    /** The goods catalogue, a picture's file name (data folder) made the URL this server serves it under. */
-    List<Rec> goods() {
-        List<Rec> out = new ArrayList<>();
-        for (Rec g : s.list("goods")) {
-            Rec v = new Rec();
-            v.putAll(g);
-            out.add(empty(g.s("iconUrl")) ? v : v.with("iconUrl", s.fileUrl(g.s("iconUrl"))));
-        }
-        return out;
+    /** A catalogue entry as answered: its picture's file name (data folder) made the URL this server serves it under. */
+    private Rec goods(Rec g) {
+        Rec v = new Rec();
+        v.putAll(g);
+        return empty(g.s("iconUrl")) ? v : v.with("iconUrl", s.fileUrl(g.s("iconUrl")));
     }
 
     Rec goods(String id) {
-        for (Rec g : goods()) {
+        for (Rec g : s.list("goods")) {
             if (g.s("id").equals(id)) {
-                return g;
+                return goods(g);
             }
         }
         return null;
@@ -376,9 +372,9 @@ class Deals {
         // ---- goods, orders, rights ----
         s.on("/app/goods/list", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec g : goods()) {
+            for (Rec g : s.list("goods")) {
                 if (empty(r.s("itemType")) || g.s("itemType").equals(r.s("itemType"))) {
-                    out.add(g);
+                    out.add(goods(g));
                 }
             }
             return page(out, r);

@@ -260,7 +260,7 @@ public class ChatTest {
         // the player names what it plays; its close, then the chat's report and back in the title bar
         assertTrue(device.texts().toString(), device.texts().get(0).endsWith(".mp4  5\""));
         device.step("tap 关闭");
-        assertTrue(device.texts().toString(), device.texts().get(0).equals("小卡"));
+        assertEquals("小卡", device.texts().get(0));
         device.step("click ivJB");
         assertTrue(device.toasts.contains("举报"));
         device.step("click ivBack");
