@@ -301,7 +301,7 @@ class Deals {
         for (String k : new String[]{"completionStatus", "textContent", "imageUrls", "videoUrls", "voiceUrls", "voiceDurations", "hurryTime"}) {
             v.put(k, x.s(k));
         }
-        return v.with("id", x.s("id")).with("userMissionId", x.s("id")).with("userId", x.s("userId")).with("checkFlag", x.s("checkFlag"))
+        return v.with("id", x.s("id")).with("userMissionId", x.s("missionId")).with("userId", x.s("userId")).with("checkFlag", x.s("checkFlag"))
                 .with("nickName", ru == null ? "" : ru.s("nickName")).with("profile", ru == null ? "" : ru.s("profile"))
                 .with("receiveTime", time(x.l("time"))).with("completionTime", x.l("done") > 0 ? time(x.l("done")) : "")
                 .with("deadlineTime", time(x.l("time") + 7 * 86400_000L)).with("remark", "").with("rejectReason", "");
@@ -581,7 +581,8 @@ class Deals {
                 d.put(prev ? "previous" : "current", l);
             }
             if (mine == null && coupleOf(r.uid()) != null) {
-                mine = coupleView(coupleOf(r.uid())).with("rankNo", "").with("amountTotal", "0").with("gapAmountTotal", "0");
+                List<Rec> cur = (List<Rec>) d.get("current");
+                mine = coupleView(coupleOf(r.uid())).with("rankNo", "").with("amountTotal", "0").with("gapAmountTotal", cur.isEmpty() ? "0" : cur.get(cur.size() - 1).s("amountTotal"));
             }
             return d.with("currentUserCp", mine);
         });
@@ -709,6 +710,7 @@ class Deals {
                     String rid = s.id();
                     records.put(rid, new Rec().with("id", rid).with("missionId", id).with("userId", to).with("completionStatus", "0")
                             .with("checkFlag", "0").with("hurryTime", "0").with("time", System.currentTimeMillis()));
+                    ImServer.notice(Users.IM + to, "mission_publish", r.me.s("nickName"));
                 }
             }
             return id;
@@ -807,8 +809,11 @@ class Deals {
         });
         // Submitting completes the task and credits the receiver the task's points.
         s.on("/app/user/receive/mission/submit", r -> {
-            Rec x = records.get(r.s("userMissionId"));
-            if (x == null || !x.s("userId").equals(r.uid()) || !x.s("completionStatus").equals("0")) {
+            Rec x = null;
+            for (Rec y : records.values()) {
+                x = y.s("missionId").equals(r.s("userMissionId")) && y.s("userId").equals(r.uid()) ? y : x;
+            }
+            if (x == null || !x.s("completionStatus").equals("0")) {
                 return fail("任务不存在或已完成");
             }
             for (String k : new String[]{"textContent", "imageUrls", "videoUrls", "voiceUrls", "voiceDurations"}) {
@@ -817,6 +822,7 @@ class Deals {
             x.with("completionStatus", "1").with("checkFlag", "2").with("done", System.currentTimeMillis());
             Rec v = recordView(x);
             r.me.put("points", String.valueOf(r.me.l("points") + v.l("singlePoints") * v.l("quantity")));
+            ImServer.notice(Users.IM + missions.get(x.s("missionId")).s("userId"), "mission_complete", r.me.s("nickName"));
             return true;
         });
 

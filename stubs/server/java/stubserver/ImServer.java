@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM (NIM) server: conversations, messages, unread counts and user cards in memory.
+// Stand-in for the NetEase IM (NIM) server: conversations, messages, unread counts, user cards and the app server's own notices in memory.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -26,6 +26,8 @@ public class ImServer {
     private static final Map<String, Map<String, Object>> USERS = new HashMap<>();
     /** account -> peers whose conversation is pinned on top */
     private static final Map<String, java.util.Set<String>> STICK = new HashMap<>();
+    /** The app server's own notices to accounts (NIM's custom notifications), in order; their ids are their places from 1. */
+    private static final List<Map<String, Object>> NOTICES = new ArrayList<>();
     private static long seq;
 
     /** account -> the card the app server made with the account (name, avatar), or null */
@@ -61,6 +63,7 @@ public class ImServer {
                 case "/im/send": data = send(me, in); break;
                 case "/im/messages": data = messages(me, q.get("with"), parse(q.get("after"))); break;
                 case "/im/conversations": data = conversations(me); break;
+                case "/im/notices": data = notices(me, parse(q.get("after"))); break;
                 case "/im/read": unread(me).remove(str(in, "with")); data = null; break;
                 case "/im/user": data = user(me, q.get("account"), in); break;
                 case "/im/stick": data = stick(me, str(in, "with"), in.has("top") && in.get("top").getAsBoolean()); break;
@@ -98,6 +101,30 @@ public class ImServer {
                 send(from, in);
             }
         }).start();
+    }
+
+    /** A notice of the app server's own to an account: its type and the name of the one it is about, as JSON. */
+    static void notice(String to, String type, String name) {
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("type", type);
+        content.put("name", name);
+        synchronized (NOTICES) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("id", (long) NOTICES.size() + 1);
+            n.put("to", to);
+            n.put("content", GSON.toJson(content));
+            NOTICES.add(n);
+        }
+    }
+
+    private static List<Map<String, Object>> notices(String me, long after) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (NOTICES) {
+            for (Map<String, Object> n : NOTICES.subList((int) Math.min(Math.max(after, 0), NOTICES.size()), NOTICES.size())) {
+                if (me.equals(n.get("to"))) out.add(n);
+            }
+        }
+        return out;
     }
 
     /** with == null: every message sent to me with id > after (for polling); else the conversation with that peer. */

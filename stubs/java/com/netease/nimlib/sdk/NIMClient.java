@@ -1,4 +1,4 @@
-// Stand-in for the NIM SDK's NIMClient: talks to the IM stand-in server (ConstantUrl.BASE_URL + "/im/...") over HTTP and polls it for new messages.
+// Stand-in for the NIM SDK's NIMClient: talks to the IM stand-in server (ConstantUrl.BASE_URL + "/im/...") over HTTP and polls it for new messages and notices.
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -11,10 +11,13 @@ import com.google.gson.JsonObject;
 import com.im.omyk.utils.net.ConstantUrl;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,11 +45,18 @@ public class NIMClient {
     /** Observers of received messages (public API) and of sent ones (kit pages; an empty list when a login completes). */
     public static final List<Observer<List<IMMessage>>> RECEIVED = new CopyOnWriteArrayList<>();
     public static final List<Observer<List<IMMessage>>> SENT = new CopyOnWriteArrayList<>();
+    /** Observers of the app server's own notices. */
+    public static final List<Observer<CustomNotification>> NOTICES = new CopyOnWriteArrayList<>();
     private static volatile String account;
     private static volatile String token;
-    private static volatile int unread;
+    /** peer -> unread, as of the last poll */
+    private static volatile Map<String, Integer> unread = new HashMap<>();
+    /** The peer whose chat is open. */
+    private static volatile String chatting;
     private static volatile Thread poller;
     private static long lastId;
+    /** The last notice seen; -1: none asked for since the login, whose earlier notices are not handed on. */
+    private static long lastNotice;
 
     public static <T> T getService(Class<T> service) {
         if (service == MsgService.class) {
@@ -63,7 +73,20 @@ public class NIMClient {
     }
 
     public static int getUnread() {
-        return unread;
+        int sum = 0;
+        for (Map.Entry<String, Integer> e : unread.entrySet()) {
+            sum += e.getKey().equals(chatting) ? 0 : e.getValue();
+        }
+        return sum;
+    }
+
+    /** The chat left counts as read: it marked read what it showed. */
+    public static void setChatting(String peer) {
+        String left = chatting;
+        chatting = peer;
+        if (left != null && !left.equals(peer)) {
+            unread.put(left, 0);
+        }
     }
 
     /** Checks the token with the server, then polls about once a second until logout. */
@@ -80,10 +103,10 @@ public class NIMClient {
                 result.onResult(code, data);
                 return;
             }
-            unread = 0;
+            unread = counts(data.getAsJsonArray());
             lastId = 0;
+            lastNotice = -1;
             for (JsonElement c : data.getAsJsonArray()) {
-                unread += c.getAsJsonObject().get("unread").getAsInt();
                 lastId = Math.max(lastId, c.getAsJsonObject().getAsJsonObject("last").get("id").getAsLong());
             }
             Thread t = new Thread(NIMClient::poll, "nim-poll");
@@ -100,7 +123,7 @@ public class NIMClient {
         poller = null;
         account = null;
         token = null;
-        unread = 0;
+        unread = new HashMap<>();
         if (t != null) {
             t.interrupt();
         }
@@ -112,14 +135,27 @@ public class NIMClient {
             try {
                 Thread.sleep(1000);
                 JsonArray msgs = execute("/im/messages?after=" + lastId, null).getAsJsonArray();
-                int sum = 0;
-                for (JsonElement c : execute("/im/conversations", null).getAsJsonArray()) {
-                    sum += c.getAsJsonObject().get("unread").getAsInt();
-                }
+                Map<String, Integer> counts = counts(execute("/im/conversations", null).getAsJsonArray());
+                JsonArray notices = execute("/im/notices?after=" + Math.max(lastNotice, 0), null).getAsJsonArray();
                 if (poller != me) {
                     return;
                 }
-                unread = sum;
+                unread = counts;
+                List<CustomNotification> news = new ArrayList<>();
+                for (JsonElement n : notices) {
+                    if (lastNotice >= 0) {
+                        news.add(new CustomNotification(n.getAsJsonObject().get("content").getAsString()));
+                    }
+                    lastNotice = Math.max(lastNotice, n.getAsJsonObject().get("id").getAsLong());
+                }
+                lastNotice = Math.max(lastNotice, 0);
+                for (CustomNotification n : news) {
+                    MAIN.post(() -> {
+                        for (Observer<CustomNotification> o : NOTICES) {
+                            o.onEvent(n);
+                        }
+                    });
+                }
                 List<IMMessage> list = new ArrayList<>();
                 for (JsonElement m : msgs) {
                     IMMessage msg = IMMessage.fromJson(m.getAsJsonObject());
@@ -135,6 +171,14 @@ public class NIMClient {
                 // the server did not answer: try again on the next tick
             }
         }
+    }
+
+    private static Map<String, Integer> counts(JsonArray conversations) {
+        Map<String, Integer> out = new HashMap<>();
+        for (JsonElement c : conversations) {
+            out.put(c.getAsJsonObject().get("account").getAsString(), c.getAsJsonObject().get("unread").getAsInt());
+        }
+        return out;
     }
 
     public static void notify(List<Observer<List<IMMessage>>> observers, List<IMMessage> list) {

@@ -119,7 +119,8 @@ public class RecordView extends View {
             this.waitPlayBitMap = ImageUtils.drawableToBitmap(waitPlay, buttonSize, buttonSize);
         }
 
-        Drawable playing = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_record_stop);
+        // WaitRecord and Playing use the same pause icon.
+        Drawable playing = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_record_pause);
         if (playing != null) {
             this.playingBitmap = ImageUtils.drawableToBitmap(playing, buttonSize, buttonSize);
         }

@@ -189,7 +189,7 @@ public class MessageTaskViewHolder implements View.OnClickListener {
                         List<TaskBean> taskIdList = new ArrayList();
                         if (result.getData() == null || ((List<TaskBean>) result.getData()).isEmpty()) {
                             //设置无任务
-                            publishTaskList.clear();
+                            publishTaskList = new ArrayList<>();
                             handlePublishTask(taskIdList);
                             return;
                         }
@@ -211,9 +211,10 @@ public class MessageTaskViewHolder implements View.OnClickListener {
                             }
                         }
 
-                        // The list is cleared just before the chain starts, so a second refresh
-                        // begins from an empty banner list rather than adding to the old one.
-                        publishTaskList.clear();
+                        // A new list is started just before the chain, so a second refresh
+                        // begins from an empty banner list rather than adding to the old one, and
+                        // the running banner keeps the list it shows until the new one replaces it.
+                        publishTaskList = new ArrayList<>();
                         handlePublishTask(taskIdList);
 
                     } else {
@@ -379,8 +380,9 @@ public class MessageTaskViewHolder implements View.OnClickListener {
      * 获取接收的任务
      */
     private void getReceiveList() {
-        // Cleared before the request is sent, so the old items are gone even if the request fails.
-        receiveTaskList.clear();
+        // Emptied before the request is sent, so the old items are gone even if the request fails;
+        // the running banner keeps the list it shows until a new one replaces it.
+        receiveTaskList = new ArrayList<>();
 
         Map map = new HashMap();
         map.put("completionStatus", "0");
@@ -406,6 +408,7 @@ public class MessageTaskViewHolder implements View.OnClickListener {
                     }.getType());
                     if (result.getCode().equals("200")) {
                         if (result.getData() == null || ((List<TaskResultBean>) result.getData()).isEmpty()) {
+                            showTaskTopLayout();
                             return;
                         }
                         for (TaskResultBean bean : (List<TaskResultBean>) result.getData()) {

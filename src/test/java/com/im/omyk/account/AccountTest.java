@@ -266,6 +266,9 @@ public class AccountTest {
         step("back");
         assertTrue(device.texts().toString(), device.texts().contains("退出选择指引者"));
 
+        // the tip's shade covers the list until a tap on it closes the tip
+        android.view.ViewGroup content = device.top().findViewById(android.R.id.content);
+        device.click(content.getChildAt(content.getChildCount() - 1));
         step("click btnSelect", "wait");
         assertEquals(GuideGiftVipActivity.class, device.top().getClass());
         // the guide chosen is the woman the filter left

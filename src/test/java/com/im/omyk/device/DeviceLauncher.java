@@ -25,9 +25,12 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -94,7 +97,8 @@ import stubserver.TestHook;
  * key on that field: its imeOptions action), {@code scroll ID [n]} (the scrolling parents of that shown
  * view, or of the n-th, scroll until it is in sight), {@code tap TEXT} (a shown text, e.g. a popup's
  * button), {@code back}, {@code wait [MS]} (until the screen stays still, at most MS, default 8000).
- * ID is a view id name, looked up on the top screen and the popups over it.
+ * ID is a view id name, looked up on the top screen and the popups over it; a click or press is a touch (down, up)
+ * at the view's centre, which the view under the finger takes. A covered screen's window is hidden.
  * After each step: the screen's class, texts and toasts on stdout, a PNG in the screenshot folder.
  * The phone has a fixed location, three pictures and a short video (its length, size and first frame known
  * to the media reader, DeviceMediaRetriever) in its gallery, and its permissions granted; it runs the
@@ -336,11 +340,7 @@ public class DeviceLauncher {
                         a.performItemClick(reach(item(v, n)), n, a.getItemIdAtPosition(n));
                     } else {
                         v = n < 0 ? v : v instanceof RecyclerView || v instanceof AdapterView ? item(v, n) : nth(w[1], n);
-                        if (w[0].equals("click")) {
-                            click(v);
-                        } else {
-                            reach(v).performLongClick();
-                        }
+                        touch(v, w[0].equals("click") ? 0 : ViewConfiguration.getLongPressTimeout() + 200);
                     }
                 } else if (w[0].equals("enter")) {
                     // the keyboard's action key, as the field's imeOptions name it
@@ -379,7 +379,7 @@ public class DeviceLauncher {
 
         /** Presses v long, after checking that a person can see and tap it, and lets the screen answer. */
         public void longClick(View v) {
-            reach(v).performLongClick();
+            touch(v, ViewConfiguration.getLongPressTimeout() + 200);
             pass(600);
         }
 
@@ -501,7 +501,8 @@ public class DeviceLauncher {
         }
 
         /** Null when a person can see and tap v: it and its parents shown, at least 1 px each way, its centre on the
-         *  screen and not cut off by a parent (a pager's neighbour page, a row scrolled away); else what is wrong. */
+         *  screen, not cut off by a parent (a pager's neighbour page, a row scrolled away) and under no window that takes
+         *  the touch there (a dialog, a popup); else what is wrong. */
         public static String unreachable(View v) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
@@ -518,12 +519,76 @@ public class DeviceLauncher {
             if (!v.getGlobalVisibleRect(seen) || !seen.contains(x, y) || x >= root.getWidth() || y >= root.getHeight()) {
                 return "is " + place + ", its centre off the screen or cut off (seen: " + seen.toShortString() + ")";
             }
+            Rect own = frame(root);
+            View over = over(root, activity(v.getContext()), own.left + x, own.top + y);
+            return over == null ? null : "is " + place + ", under the window " + over.getClass().getSimpleName();
+        }
+
+        /** The shown window of screen a over root's that takes a touch at x, y on the screen (one that is touch-modal takes
+         *  all), or null. */
+        private static View over(View root, Activity a, int x, int y) {
+            WindowManagerGlobal g = WindowManagerGlobal.getInstance();
+            boolean above = false;
+            for (String name : g.getViewRootNames()) {
+                View w = g.getRootView(name);
+                if (above && w != null && w.isShown() && activity(w.getContext()) == a) {
+                    int flags = ((WindowManager.LayoutParams) w.getLayoutParams()).flags;
+                    boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+                    if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (modal || frame(w).contains(x, y))) {
+                        return w;
+                    }
+                }
+                above |= w == root;
+            }
             return null;
         }
 
-        /** Taps v, after checking that a person can see and tap it. */
+        /** Where a window lies on the screen, as its layout params place it; a screen's own window fills it. */
+        private static Rect frame(View w) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? Gravity.TOP | Gravity.LEFT : lp.gravity, w.getWidth(),
+                    w.getHeight(), new Rect(0, 0, w.getResources().getDisplayMetrics().widthPixels, w.getResources().getDisplayMetrics().heightPixels),
+                    lp.x, lp.y, at);
+            return at;
+        }
+
+        /** Taps v as a finger does, after checking that a person can see and tap it. */
         public void click(View v) {
-            reach(v).performClick();
+            touch(v, 0);
+        }
+
+        /** A finger on v's centre for hold ms: down and up on its window, which hands the touch to the view under the
+         *  finger. That must be v, one inside it or one holding it; another (a popup over v) takes it: v is covered. */
+        private void touch(View v, long hold) {
+            // the screen has drawn what came in before the finger lands
+            pass(20);
+            View root = reach(v).getRootView();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            View took = root;
+            for (Object t; took instanceof ViewGroup && (t = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null; ) {
+                took = ReflectionHelpers.getField(t, "child");
+            }
+            if (!holds(v, took) && !holds(took, v)) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+                throw new AssertionError(v.getClass().getSimpleName() + " is covered by " + took.getClass().getSimpleName());
+            }
+            pass(hold);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        private static boolean holds(View outer, View inner) {
+            for (View p = inner; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p == outer) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** v, when a person can see and tap it; else fails with what is wrong. */
@@ -716,7 +781,7 @@ public class DeviceLauncher {
                     close(stack.size() - 1);
                 }
                 if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                    stack.get(stack.size() - 1).newIntent(intent).restart().resume();
+                    stack.get(stack.size() - 1).newIntent(intent).restart().resume().visible();
                     return;
                 }
                 close(stack.size() - 1);
@@ -738,6 +803,7 @@ public class DeviceLauncher {
             }
             if (below != null) {
                 below.stop();
+                hide(below, top());
             }
         }
 
@@ -768,10 +834,20 @@ public class DeviceLauncher {
                     } catch (RuntimeException notForResult) {
                         // started without a request code: nothing to hand back
                     }
-                    stack.get(stack.size() - 1).restart().resume();
+                    stack.get(stack.size() - 1).restart().resume().visible();
                 }
             }
             return any;
+        }
+
+        /** The window of a screen that another covers whole is hidden, as a phone's window manager does (a see-through
+         *  or floating one leaves it shown). */
+        private static void hide(ActivityController<?> below, Activity over) {
+            android.content.res.TypedArray see = over.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+            if (!see.getBoolean(0, false) && !over.getWindow().isFloating()) {
+                below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            }
+            see.recycle();
         }
 
         private void close(int i) {

@@ -108,7 +108,8 @@ public class AnonymousTest {
         device.step("click tvSend");
         device.step("wait 3000");
         assertEquals(MainActivity.class, device.top().getClass());
-        device.step("click recyclerView 1");
+        // a post opens from its title: the row's middle is its list of who joined in
+        device.click(row(1, R.id.tvTitle));
         device.step("wait 3000");
         assertEquals(AnonymousActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("#树洞", "今晚睡不着", "1")));
@@ -121,7 +122,7 @@ public class AnonymousTest {
         Backend.post("/app/community/post/comment/create", other, "postId=" + id + "&commentType=0&commentTypeId=" + id + "&content="
                 + URLEncoder.encode("我先说两句", "UTF-8"));
         open(3);
-        device.click(feed.findViewHolderForAdapterPosition(0).itemView);
+        device.click(row(0, R.id.tvTitle));
         device.step("wait 3000");
         assertEquals(AnonymousActivity.class, device.top().getClass());
         assertTrue(device.texts().toString(), device.texts().containsAll(java.util.Arrays.asList("今天心情不好", "我先说两句", "全部评论(1)")));

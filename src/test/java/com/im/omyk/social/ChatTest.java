@@ -1,6 +1,7 @@
 package com.im.omyk.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -84,6 +85,25 @@ public class ChatTest {
         device.step("wait 4000");
 
         assertEquals("2", ((TextView) device.find("tvNum")).getText().toString());
+    }
+
+    @Test
+    public void readingAChatDropsTheBadgeAndItsRowCount() throws Exception {
+        String other = Backend.signUp(phone(), "阿北");
+        Backend.signIn(phone(), "阿南");
+        say(other, "你好", "在吗");
+        device.start();
+        device.step("wait 3000");
+        device.step("click rbMessage");
+        device.step("click conversationView 0");
+        device.step("wait 3000");
+        say(other, "看到了吗");
+        device.step("wait 3000");
+        assertTrue(device.texts().toString(), device.texts().contains("看到了吗"));
+        device.step("back");
+        device.step("wait 3000");
+        assertFalse(device.top().findViewById(R.id.tvNum).isShown());
+        assertEquals("", ((TextView) device.top().findViewById(R.id.conversation_unread_tv)).getText().toString());
     }
 
     @Test

@@ -138,6 +138,82 @@ public class TaskTest {
     }
 
     @Test
+    public void aDeletedTaskLeavesTheBannerAndTheCounts() throws Exception {
+        String f = Backend.signUp("13850000181", "留给你");
+        String me = Backend.signIn("13850000182", "删一个");
+        befriend(me, f);
+        publish(me, "任务留着", f);
+        publish(me, "任务删掉", f);
+        publishedRecord();
+        // newest first
+        device.step("click delete_button 0");
+        device.step("wait 3000");
+        device.step("back");
+        device.step("wait 3000");
+        assertEquals(Arrays.asList("任务留着"), banner());
+        assertEquals("1", ((android.widget.TextView) device.find("todayPublishTotal")).getText().toString());
+    }
+
+    /** The titles on the shown banner's pages. */
+    private java.util.List<String> banner() {
+        com.youth.banner.adapter.BannerAdapter<?, ?> pages = ((com.youth.banner.Banner<?, ?>) device.find("banner")).getAdapter();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < pages.getRealCount(); i++) {
+            out.add(((com.im.omyk.bean.TaskResultBean) pages.getRealData(i)).taskBean.getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void publishingAgainAndAgainWhileTheBannerRuns() throws Exception {
+        String f = Backend.signUp("13850000191", "看轮播");
+        String me = Backend.signIn("13850000192", "连着发");
+        befriend(me, f);
+        publish(me, "任务先有", f);
+        publish(me, "任务又有", f);
+        device.start();
+        device.step("click rbMessage");
+        device.step("wait 3000");
+        for (String title : new String[]{"任务第一", "任务第二"}) {
+            device.step("click btnPublish");
+            tap(device, "自定义任务");
+            device.step("type etTitle " + title);
+            device.step("type etContent 一起做");
+            device.step("click recyclerView 0");
+            device.click(device.find("btnSubmit"));
+            // a slow network: the banner runs on for seconds while the reload's answers come in one by one
+            for (int i = 0; i < 8; i++) {
+                Thread.sleep(50);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            }
+            device.step("wait 3000");
+        }
+        assertTrue(banner().toString(), banner().containsAll(Arrays.asList("任务先有", "任务又有", "任务第一", "任务第二")));
+    }
+
+    @Test
+    public void aFriendsNewTaskAndTheirFinishedOneShowWithoutARestart() throws Exception {
+        String f = Backend.signUp("13850000201", "小任");
+        String me = Backend.signIn("13850000202", "等消息");
+        befriend(me, f);
+        publish(me, "任务等你", f);
+        device.start();
+        device.step("click rbMessage");
+        device.step("wait 3000");
+        publish(f, "任务新来", me);
+        device.step("wait 3000");
+        device.step("wait 3000");
+        assertEquals("小任发布了任务", ((android.widget.TextView) device.find("tvRightTips")).getText().toString());
+        device.step("click ivSwitch");
+        assertTrue(list(device, "receiveLayout").toString(), list(device, "receiveLayout").contains("任务新来"));
+        Backend.post("/app/user/receive/mission/submit", f, "userMissionId=" + received(f).get(0).getAsJsonObject().get("userMissionId").getAsString()
+                + "&textContent=" + URLEncoder.encode("做好了", "UTF-8"));
+        device.step("wait 3000");
+        device.step("wait 3000");
+        assertEquals("小任完成了任务", ((android.widget.TextView) device.find("tvRightTips")).getText().toString());
+    }
+
+    @Test
     public void myPublishedTasksFilterSortAndDelete() throws Exception {
         String f = Backend.signUp("13850000121", "收任务");
         String g = Backend.signUp("13850000123", "也收任务");
@@ -209,7 +285,7 @@ public class TaskTest {
         befriend(me, f1);
         befriend(me, f2);
         publish(me, "任务拍照", f1, f2);
-        Backend.post("/app/user/receive/mission/submit", f1, "userMissionId=" + received(f1).get(0).getAsJsonObject().get("id").getAsString()
+        Backend.post("/app/user/receive/mission/submit", f1, "userMissionId=" + received(f1).get(0).getAsJsonObject().get("userMissionId").getAsString()
                 + "&imageUrls=p.png&textContent=" + URLEncoder.encode("拍好了", "UTF-8"));
         publishedRecord();
         device.step("click rvData 0");
@@ -253,6 +329,8 @@ public class TaskTest {
         device.step("wait 3000");
         assertTrue(device.toasts.toString(), device.toasts.contains("删除成功"));
         assertEquals(1, received(me).size());
+        // the confirmation stays open until closed
+        device.step("click ivExit");
         device.step("click rvData 0");
         device.step("wait 2000");
         assertEquals(SubmitTaskActivity.class, device.top().getClass());

@@ -8,9 +8,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MsgService {
-    /** Sum of the unread counts over all conversations, as of the last poll. */
+    /** Sum of the unread counts over all conversations, as of the last poll; the open chat's messages are read. */
     public int getTotalUnreadCount() {
         return NIMClient.getUnread();
+    }
+
+    /** The peer whose chat is open (null: none): what arrives from it counts as read. */
+    public void setChattingAccount(String account, SessionTypeEnum sessionType) {
+        NIMClient.setChatting(account);
     }
 
     /** Pins the conversation on top of the list (kept by the IM server). */

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.im.omyk.adapter.ViewPagerFragmentStateAdapter;
 import com.im.omyk.base.CommonActivity;
 import com.im.omyk.bean.BaseInfoBean;
@@ -19,6 +20,7 @@ import com.im.omyk.databinding.ActivityMainBinding;
 import com.im.omyk.event.LocationSuccessEvent;
 import com.im.omyk.event.MyRightEvent;
 import com.im.omyk.event.NeedLocationEvent;
+import com.im.omyk.event.TaskNoticeChangeEvent;
 import com.im.omyk.ui.Fragment.CommunityNewFragment;
 import com.im.omyk.ui.Fragment.FindFragment;
 import com.im.omyk.ui.Fragment.HomeNewFragment;
@@ -30,6 +32,11 @@ import com.im.omyk.utils.AppUtils;
 import com.im.omyk.utils.net.ConstantUrl;
 import com.im.omyk.view.pop.PublishDynamicPopup;
 import com.lxj.xpopup.XPopup;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.yunxin.kit.chatkit.ui.event.GoRatingFragmentEvent;
 import com.orhanobut.logger.Logger;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -57,11 +64,23 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
     public static LatLng latLng;
     public static String city;
     private RadioButton[] tabs;
+    /**
+     * The backend's task notices: a receiver finished one of my tasks, or someone sent me a new
+     * one; the message tab shows who.
+     */
+    private final Observer<CustomNotification> taskNotice = notice -> {
+        JsonObject content = new Gson().fromJson(notice.getContent(), JsonObject.class);
+        String type = content.get("type").getAsString();
+        if ("mission_complete".equals(type) || "mission_publish".equals(type)) {
+            EventBus.getDefault().post(new TaskNoticeChangeEvent("mission_complete".equals(type), content.get("name").getAsString()));
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(taskNotice, true);
         setStatusBarTransparent();
         tabs = new RadioButton[]{viewBinding.rbHome, viewBinding.rbGroup, viewBinding.rbFind,
                 viewBinding.rbRating, viewBinding.rbMessage, viewBinding.rbMine};
@@ -85,6 +104,17 @@ public class MainActivity extends CommonActivity<ActivityMainBinding> {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(taskNotice, false);
+    }
+
+    /**
+     * Back from the screens over this one (a chat read), the badge counts again, as MineFragment
+     * does when it resumes.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setData(String.valueOf(NIMClient.getService(MsgService.class).getTotalUnreadCount()));
     }
 
     private int checkedTab() {

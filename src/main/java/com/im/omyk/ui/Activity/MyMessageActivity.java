@@ -57,6 +57,7 @@ public class MyMessageActivity extends CommonActivity<ActivityMyMessageBinding> 
         viewBinding.rvData.setLayoutManager(new GridLayoutManager(this,1));
         myMsgAdapter = new MyMsgAdapter(dataList);
         viewBinding.rvData.setAdapter(myMsgAdapter);
+        myMsgAdapter.setEmptyView(R.layout.view_empty);
         myMsgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -21,6 +21,8 @@ import com.im.omyk.bean.QueryCountNoReadNewBean;
 import com.im.omyk.databinding.FragmentMessageBinding;
 import com.im.omyk.event.ImLoginSuccessEvent;
 import com.im.omyk.event.PublishTaskSuccessEvent;
+import com.im.omyk.event.TaskDeleteEvent;
+import com.im.omyk.event.TaskDeleteReceiveEvent;
 import com.im.omyk.event.TaskNoticeChangeEvent;
 import com.im.omyk.ui.Fragment.speed_info.SpeedChatFragment;
 import com.im.omyk.utils.AppUtils;
@@ -121,6 +123,23 @@ public class MessageFragment extends CommonFragment<FragmentMessageBinding> {
         if (taskViewHolder != null) {
             taskViewHolder.getPublishList();
             taskViewHolder.mySummary();
+        }
+    }
+
+    /**
+     * A task was deleted from my published or my received record: the banner showing it is loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TaskDeleteEvent event) {
+        if (taskViewHolder != null) {
+            taskViewHolder.handleDeleteTask(event.taskId);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TaskDeleteReceiveEvent event) {
+        if (taskViewHolder != null) {
+            taskViewHolder.handleDeleteReceiveTask(event.taskId);
         }
     }
 

@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo;
@@ -230,6 +231,7 @@ public class ChatP2PFragment extends Fragment {
         super.onStart();
         NIMClient.RECEIVED.add(observer);
         NIMClient.SENT.add(observer);
+        NIMClient.getService(MsgService.class).setChattingAccount(peer(), SessionTypeEnum.P2P);
         EventBus.getDefault().register(this);
         load();
     }
@@ -239,6 +241,7 @@ public class ChatP2PFragment extends Fragment {
         super.onStop();
         NIMClient.RECEIVED.remove(observer);
         NIMClient.SENT.remove(observer);
+        NIMClient.getService(MsgService.class).setChattingAccount(null, SessionTypeEnum.P2P);
         EventBus.getDefault().unregister(this);
     }
 
