@@ -106,6 +106,7 @@ public class TaskTest {
         device.start();
         device.step("click rbMessage");
         device.step("click btnPublish");
+        device.step("wait 3000");
         assertEquals(TaskPublishListActivity.class, device.top().getClass());
         tap(device, "自定义任务");
         device.step("click btnSubmit");
@@ -176,6 +177,7 @@ public class TaskTest {
         device.step("wait 3000");
         for (String title : new String[]{"任务第一", "任务第二"}) {
             device.step("click btnPublish");
+            device.step("wait 3000");
             tap(device, "自定义任务");
             device.step("type etTitle " + title);
             device.step("type etContent 一起做");
