@@ -460,12 +460,34 @@ public class DeviceLauncher {
         /** The top-most view with that id name that a person can see and tap, on the top screen or a popup over it. */
         public View find(String name) {
             int id = id(name);
-            List<View> all = new ArrayList<>();
-            List<View> roots = roots();
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                find(roots.get(i), id, all);
+            return uncovered(() -> {
+                List<View> all = new ArrayList<>();
+                List<View> roots = roots();
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    find(roots.get(i), id, all);
+                }
+                return reachable(all, "no view " + name + " a person can tap on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
+            });
+        }
+
+        /** What look finds; while a window of the screen covers it (a loading spinner), a person waits up to 8 s for it to go. */
+        private View uncovered(java.util.function.Supplier<View> look) {
+            long until = System.currentTimeMillis() + 8000;
+            while (true) {
+                try {
+                    return look.get();
+                } catch (AssertionError e) {
+                    if (!String.valueOf(e.getMessage()).contains("under the window") || System.currentTimeMillis() > until) {
+                        throw e;
+                    }
+                    try {
+                        Thread.sleep(40);
+                    } catch (InterruptedException stop) {
+                        throw e;
+                    }
+                    pass(40);
+                }
             }
-            return reachable(all, "no view " + name + " a person can tap on " + (top() == null ? "no screen" : top().getClass().getSimpleName()));
         }
 
         private int id(String name) {
@@ -611,12 +633,14 @@ public class DeviceLauncher {
 
         /** The top-most view a person sees with the text s (an empty field: with the hint s, so "type [HINT] TEXT" fills it). */
         public View shown(String s) {
-            List<View> all = new ArrayList<>();
-            List<View> roots = roots();
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                withText(roots.get(i), s, all);
-            }
-            return reachable(all, "no text " + s + " shown");
+            return uncovered(() -> {
+                List<View> all = new ArrayList<>();
+                List<View> roots = roots();
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    withText(roots.get(i), s, all);
+                }
+                return reachable(all, "no text " + s + " shown");
+            });
         }
 
         private static void withText(View v, String s, List<View> out) {
