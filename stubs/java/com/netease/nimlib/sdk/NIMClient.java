@@ -141,18 +141,21 @@ public class NIMClient {
                     return;
                 }
                 unread = counts;
+                boolean handOn = lastNotice >= 0;
                 List<CustomNotification> news = new ArrayList<>();
+                lastNotice = Math.max(lastNotice, 0);
                 for (JsonElement n : notices) {
-                    if (lastNotice >= 0) {
+                    if (handOn) {
                         news.add(new CustomNotification(n.getAsJsonObject().get("content").getAsString()));
                     }
                     lastNotice = Math.max(lastNotice, n.getAsJsonObject().get("id").getAsLong());
                 }
-                lastNotice = Math.max(lastNotice, 0);
-                for (CustomNotification n : news) {
+                if (!news.isEmpty()) {
                     MAIN.post(() -> {
-                        for (Observer<CustomNotification> o : NOTICES) {
-                            o.onEvent(n);
+                        for (CustomNotification n : news) {
+                            for (Observer<CustomNotification> o : NOTICES) {
+                                o.onEvent(n);
+                            }
                         }
                     });
                 }
