@@ -367,6 +367,10 @@ public class TaskTest {
                 .getAsJsonArray("data");
         assertEquals("晒好了", done.get(0).getAsJsonObject().get("textContent").getAsString());
         assertTrue(done.get(0).getAsJsonObject().get("imageUrls").getAsString().startsWith("http"));
+        // back on the message tab, the submitted task has left the received-task banner
+        device.step("back");
+        device.step("wait 3000");
+        assertEquals(android.view.View.VISIBLE, device.find("llNoTask").getVisibility());
     }
 
     @Test

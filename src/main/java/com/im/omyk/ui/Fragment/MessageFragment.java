@@ -23,6 +23,7 @@ import com.im.omyk.event.ImLoginSuccessEvent;
 import com.im.omyk.event.PublishTaskSuccessEvent;
 import com.im.omyk.event.TaskDeleteEvent;
 import com.im.omyk.event.TaskDeleteReceiveEvent;
+import com.im.omyk.event.TaskSubmitEvent;
 import com.im.omyk.event.TaskNoticeChangeEvent;
 import com.im.omyk.ui.Fragment.speed_info.SpeedChatFragment;
 import com.im.omyk.utils.AppUtils;
@@ -138,6 +139,16 @@ public class MessageFragment extends CommonFragment<FragmentMessageBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TaskDeleteReceiveEvent event) {
+        if (taskViewHolder != null) {
+            taskViewHolder.handleDeleteReceiveTask(event.taskId);
+        }
+    }
+
+    /**
+     * A received task was submitted: it is no longer one to do, so it leaves the banner as a deleted one does.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(TaskSubmitEvent event) {
         if (taskViewHolder != null) {
             taskViewHolder.handleDeleteReceiveTask(event.taskId);
         }
