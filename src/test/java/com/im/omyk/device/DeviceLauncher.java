@@ -339,8 +339,11 @@ public class DeviceLauncher {
                         AdapterView<?> a = (AdapterView<?>) v;
                         a.performItemClick(reach(item(v, n)), n, a.getItemIdAtPosition(n));
                     } else {
-                        v = n < 0 ? v : v instanceof RecyclerView || v instanceof AdapterView ? item(v, n) : nth(w[1], n);
-                        touch(v, w[0].equals("click") ? 0 : ViewConfiguration.getLongPressTimeout() + 200);
+                        // looked up again as the finger lands: a list redrawn meanwhile (a countdown's tick) has new rows
+                        touch(() -> {
+                            View at = find(w[1]);
+                            return n < 0 ? at : at instanceof RecyclerView || at instanceof AdapterView ? item(at, n) : nth(w[1], n);
+                        }, w[0].equals("click") ? 0 : ViewConfiguration.getLongPressTimeout() + 200);
                     }
                 } else if (w[0].equals("enter")) {
                     // the keyboard's action key, as the field's imeOptions name it
@@ -379,7 +382,7 @@ public class DeviceLauncher {
 
         /** Presses v long, after checking that a person can see and tap it, and lets the screen answer. */
         public void longClick(View v) {
-            touch(v, ViewConfiguration.getLongPressTimeout() + 200);
+            touch(() -> v, ViewConfiguration.getLongPressTimeout() + 200);
             pass(600);
         }
 
@@ -577,14 +580,16 @@ public class DeviceLauncher {
 
         /** Taps v as a finger does, after checking that a person can see and tap it. */
         public void click(View v) {
-            touch(v, 0);
+            touch(() -> v, 0);
         }
 
-        /** A finger on v's centre for hold ms: down and up on its window, which hands the touch to the view under the
-         *  finger. That must be v, one inside it or one holding it; another (a popup over v) takes it: v is covered. */
-        private void touch(View v, long hold) {
+        /** A finger for hold ms on the centre of the view v that look gives as it lands: down and up on its window, which
+         *  hands the touch to the view under the finger. That must be v, one inside it or one holding it; another (a popup
+         *  over v) takes it: v is covered. */
+        private void touch(java.util.function.Supplier<View> look, long hold) {
             // the screen has drawn what came in before the finger lands
             pass(20);
+            View v = look.get();
             View root = reach(v).getRootView();
             int[] at = new int[2];
             v.getLocationInWindow(at);
