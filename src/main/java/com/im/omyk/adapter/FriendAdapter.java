@@ -35,9 +35,10 @@ public class FriendAdapter extends BaseQuickAdapter<FriendListBean.DataBean, Bas
 
         if (!TextUtils.isEmpty(item.getRemark())) {
             helper.getView(R.id.tvNickName).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tvNickName, item.getNickName());
+            helper.setText(R.id.tvNickName, item.getRemark());
         } else {
-            helper.getView(R.id.tvNickName).setVisibility(View.GONE);
+            helper.getView(R.id.tvNickName).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tvNickName, item.getNickName());
         }
         // Selection is read from the bean, so a toggle must set isCheck and rebind the row before
         // the icon changes.
