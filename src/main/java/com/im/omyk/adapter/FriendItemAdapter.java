@@ -64,6 +64,8 @@ public class FriendItemAdapter extends BaseQuickAdapter<FansListBean.DataBean, B
                     helper.setGone(R.id.ivIsOnLine, true);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    helper.setText(R.id.tvOnline, "");
+                    helper.setGone(R.id.ivIsOnLine, true);
                 }
             }
 
