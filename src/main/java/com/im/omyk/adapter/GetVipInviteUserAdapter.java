@@ -50,6 +50,7 @@ public class GetVipInviteUserAdapter extends BaseQuickAdapter<InviteUserBean, Ba
                 // Forced visible because rows past the fifth always show a fixed head image, even
                 // when the head URL was empty.
                 helper.setVisible(R.id.ivHead ,true);
+                Glide.with(getContext()).clear((ImageView) helper.getView(R.id.ivHead));
                 helper.setImageResource(R.id.ivHead ,R.mipmap.ic_invite_success_vip_head);
                 helper.setImageResource(R.id.ivNum ,R.mipmap.ic_invite_svip);
                 break;
