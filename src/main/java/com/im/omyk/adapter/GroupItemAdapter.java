@@ -65,6 +65,7 @@ public class GroupItemAdapter extends BaseMultiItemQuickAdapter<GroupItemBean, B
                 // Snapping settles the list on one item per swipe, so the visible position matches
                 // an indicator page.
                 PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
+                rvTalk.setOnFlingListener(null);
                 pagerSnapHelper.attachToRecyclerView(rvTalk);
                 rvTalk.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
@@ -74,7 +75,7 @@ public class GroupItemAdapter extends BaseMultiItemQuickAdapter<GroupItemBean, B
                         // earlier item still shows; otherwise the first visible item decides. With
                         // 4 items this gives page 3 at the end.
                         int i = linearLayoutManager.findLastVisibleItemPosition();
-                        int size = findTalkAdapter.getItemCount() - 1;
+                        int size = recyclerView.getAdapter().getItemCount() - 1;
                         if (i == size) {
                             myDrawableIndicator.onPageSelected(size);
                         } else {
