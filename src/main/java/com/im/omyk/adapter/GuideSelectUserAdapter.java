@@ -94,9 +94,8 @@ public class GuideSelectUserAdapter extends BaseQuickAdapter<PostCommonUserListB
             LocalDate birthDate = LocalDate.parse(user.getBirthday());
             LocalDate nowDate = LocalDate.now();
             int age = Period.between(birthDate, nowDate).getYears();
-            // Adds one year whenever the latest anniversary lies before today. For example, if
-            // Period gives 23, 24 is shown; only on the birthday itself does it stay 23.
-            int plusYear = birthDate.plusYears(age).isBefore(nowDate) ? age + 1 : age;
+            // Period already gives full years, so that value is shown as is.
+            int plusYear = age;
             tvAge.setText(plusYear + "");
         } else if (!TextUtils.isEmpty(user.getSex())) {
             tvAge.setText(user.getSex());
