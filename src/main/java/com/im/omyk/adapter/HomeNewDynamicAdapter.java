@@ -40,6 +40,7 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
     private MediaPlayer mediaPlayer;
     private Handler handler;
     private Runnable updateProgressRunnable;
+    private ProgressBar tickerBar;
     private WeakReference<Context> contextRef; // 弱引用 Context，防止内存泄漏
 
     private int currentPlayingPosition = -1; // 当前播放项的位置，-1 表示没有在播放
@@ -155,7 +156,7 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
         } else {
             holder.setText(R.id.tvAge, "" + item.getSendUserAge());
         }
-        String likes = "未知 / ";
+        String likes = " / 未知";
         if (!TextUtils.isEmpty(item.getSendUserSexualOrientation())) {
             likes = " / " + item.getSendUserSexualOrientation();
         }
@@ -169,6 +170,7 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
             holder.setText(R.id.tvCity, item.getSendUserProvince() + "·" + TimeDifferenceCalculator.calculateTimeDifference(item.getPublishTime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.setText(R.id.tvCity, item.getSendUserProvince());
         }
         // A new FlowLayout is made on every bind; setSelfXgTags clears tabLayout first, so
         // recycled rows never stack old tags.
@@ -216,12 +218,12 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
                         notifyItemChanged(getItemPosition(previousItem), new int[]{HomeNewDynamicAdapter.REFRESH_VOICE});
                     }
                 }
-                // startPlaying must run before the rebind so durations are filled, and
-                // currentPlayingPosition must be set before notifyItemChanged so that rebind sees
-                // this row as current and starts the ticker.
-                startPlaying(item);
+                // The item is marked playing and current before startPlaying, which clears both if
+                // the source cannot be set; the prepared callback fills durations and rebinds this
+                // row, which then sees it as current and starts the ticker.
                 item.setPlaying(true);
                 currentPlayingPosition = getItemPosition(item);
+                startPlaying(item);
                 notifyItemChanged(getItemPosition(item), new int[]{HomeNewDynamicAdapter.REFRESH_VOICE});
             }
         });
@@ -232,6 +234,7 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
             if (updateProgressRunnable != null) {
                 handler.removeCallbacks(updateProgressRunnable);
             }
+            tickerBar = pb5;
             updateProgressRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -249,7 +252,7 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
                 }
             };
             handler.post(updateProgressRunnable);
-        } else {
+        } else if (currentPlayingPosition == getItemPosition(item) || tickerBar == pb5) {
             if (updateProgressRunnable != null) {
                 handler.removeCallbacks(updateProgressRunnable);
             }
@@ -314,11 +317,16 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
             // which reset does after a previous play or stop.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(item.getVoiceUrl());
-            // prepare is synchronous and blocks the calling thread until the source is ready.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            // Stored in whole seconds, truncated, e.g. 65400 ms becomes 65 and shows "01:05".
-            item.setDurations(mediaPlayer.getDuration() / 1000);
+            // prepareAsync returns at once; playback starts in the prepared callback unless the
+            // item was stopped in the meantime.
+            mediaPlayer.setOnPreparedListener(mp -> {
+                if (!item.isPlaying()) return;
+                mp.start();
+                // Stored in whole seconds, truncated, e.g. 65400 ms becomes 65 and shows "01:05".
+                item.setDurations(mp.getDuration() / 1000);
+                notifyItemChanged(getItemPosition(item), new int[]{HomeNewDynamicAdapter.REFRESH_VOICE});
+            });
+            mediaPlayer.prepareAsync();
             // On completion the current row is reset and rebound and the position cleared before
             // stopPlaying removes the ticker.
             mediaPlayer.setOnCompletionListener(mp -> {
@@ -335,6 +343,8 @@ public class HomeNewDynamicAdapter extends BaseQuickAdapter<PostPageListBean.Dat
             });
         } catch (IOException e) {
             e.printStackTrace();
+            item.setPlaying(false);
+            currentPlayingPosition = -1;
         }
     }
 
