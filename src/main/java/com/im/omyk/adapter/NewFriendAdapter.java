@@ -92,12 +92,14 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListBean.DataBean, B
         }
 
         // The call sits in a try block so a failing time string cannot stop the card selection
-        // below. On failure both time views keep the text they already had.
+        // below. On failure both time views are cleared.
         try {
             holder.setText(R.id.tvTime,TimeDifferenceCalculator.calculateTimeDifference(item.getCreateTimeStr()));
             holder.setText(R.id.tvTimeGift,TimeDifferenceCalculator.calculateTimeDifference(item.getCreateTimeStr()));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvTime, "");
+            holder.setText(R.id.tvTimeGift, "");
         }
 
         // Card choice: xsg items always use the plain card. Other items use the gift card only
