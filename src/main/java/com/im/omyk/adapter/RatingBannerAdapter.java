@@ -78,6 +78,11 @@ public class RatingBannerAdapter extends BannerAdapter<Integer, RecyclerViewHold
             // section is visible.
             hideAll(holder);
             holder.getView(R.id.llSADO).setVisibility(View.VISIBLE);
+            if (type == 0) {
+                holder.setText(R.id.tv1, "成为优质Dom后，平台所有出现个人头像的地方都会显示专属铭牌。");
+            } else {
+                holder.setText(R.id.tv1, "成为优质Sado后，平台所有出现个人头像的地方都会显示专属铭牌。");
+            }
             // Scrolls back to the top so the section just shown starts at its beginning.
             holder.getView(R.id.photoLayout).scrollTo(0, 0);
             holder.setImage(R.id.ivFont, type == 0 ? R.mipmap.ic_dom_font : R.mipmap.ic_sado_font);
