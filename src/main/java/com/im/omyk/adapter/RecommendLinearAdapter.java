@@ -78,7 +78,7 @@ public class RecommendLinearAdapter extends BaseQuickAdapter<PageListBean.DataBe
 
         // A true onlineData status shows "保密". Otherwise an online value of "1" shows "在线", and
         // any other value shows the time since the user was last online. If that time cannot be
-        // computed, the text keeps its previous value.
+        // computed, the text is cleared.
         if (dataBean.getOnlineData() != null) {
             if (dataBean.getOnlineData().isStatus()) {
                 tvOnlineTime.setText("保密");
@@ -91,6 +91,7 @@ public class RecommendLinearAdapter extends BaseQuickAdapter<PageListBean.DataBe
                         tvOnlineTime.setText(s);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        tvOnlineTime.setText("");
                     }
                 }
             }
@@ -103,6 +104,7 @@ public class RecommendLinearAdapter extends BaseQuickAdapter<PageListBean.DataBe
                     tvOnlineTime.setText(s);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvOnlineTime.setText("");
                 }
             }
         }
