@@ -51,9 +51,9 @@ public class ReplyAdapter extends BaseQuickAdapter<AnonymousCommentChildBean, Ba
         // The cut below drops as many leading characters as the match is long, so it assumes the
         // match starts the content: "回复A:hi" leaves "hi". Null content throws in matcher.
         Matcher matcher = this.pattern.matcher(commenText);
-        if (matcher.find()) {
+        if (matcher.lookingAt()) {
             String matchesAt = matcher.group();
-            String hs = item.getNickName() + ":<font color=\"#0F0F15\"><a>" + matchesAt + "</a></font>";
+            String hs = TextUtils.htmlEncode(item.getNickName()) + ":<font color=\"#0F0F15\"><a>" + TextUtils.htmlEncode(matchesAt) + "</a></font>";
             // The overload that takes a flags argument exists only from API 24. Older versions use
             // the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -84,12 +84,13 @@ public class ReplyAdapter extends BaseQuickAdapter<AnonymousCommentChildBean, Ba
             Goto.goPhotoView(getContext(), list, 0);
         });
 
-        // If the creation time cannot be parsed, tvTime keeps its previous text.
+        // If the creation time cannot be parsed, tvTime is cleared.
         try {
             String s = TimeDifferenceCalculator.calculateTimeDifference(item.getCreateTimeStr());
             holder.setText(R.id.tvTime, s);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvTime, "");
         }
     }
 
