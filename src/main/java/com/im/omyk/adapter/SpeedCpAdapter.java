@@ -59,14 +59,17 @@ public class SpeedCpAdapter extends BaseQuickAdapter<HomeSpeedBean, BaseViewHold
 
         ImageView ivHead2 = holder.getView(R.id.ivHead);
 
-        // Only the first comma-separated URL is shown. When imageUrls is empty, nothing is loaded
-        // into ivHead2.
+        // Only the first comma-separated URL is shown. When imageUrls is empty, ivHead2 is
+        // cleared.
         if (!TextUtils.isEmpty(item.imageUrls)) {
             List<String> list = new ArrayList<>();
             list.addAll(Arrays.asList(item.imageUrls.split(",")));
             Glide.with(getContext()).load(list.get(0))
                     .placeholder(R.mipmap.head_demo)
                     .into(ivHead2);
+        } else {
+            Glide.with(getContext()).clear(ivHead2);
+            ivHead2.setImageDrawable(null);
         }
         // Each label shows only the first comma-separated value of its field. The label is GONE
         // when the field is empty.
