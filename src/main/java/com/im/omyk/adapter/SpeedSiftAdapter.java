@@ -53,8 +53,8 @@ public class SpeedSiftAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      * Redraws all rows only when the new value differs from the current one.
      */
     public void setSelectText(String selectText) {
-        if (!this.selectText.equals(selectText)) {
-            this.selectText = selectText;
+        if (!this.selectText.equals(selectText == null ? "" : selectText)) {
+            this.selectText = selectText == null ? "" : selectText;
             notifyDataSetChanged();
         }
     }
