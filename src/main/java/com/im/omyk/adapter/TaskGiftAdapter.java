@@ -57,6 +57,7 @@ public class TaskGiftAdapter extends BaseQuickAdapter<GoodsListBean.DataBean, Ba
         // A null or empty icon URL gets a plain color, which replaces the image a recycled row was
         // showing.
         if(TextUtils.isEmpty(item.getIconUrl())){
+            Glide.with(ivGift.getContext()).clear(ivGift);
             ivGift.setImageResource(R.color.color_f5f8fc);
         }else {
             Glide.with(ivGift.getContext()).load(item.getIconUrl()).into(ivGift);
