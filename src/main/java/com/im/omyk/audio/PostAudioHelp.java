@@ -198,9 +198,9 @@ public class PostAudioHelp implements View.OnClickListener {
                 startRecord();
                 break;
             case Recording:
-                // mVoiceLength is whole seconds from the timer and must be greater than 3. With
-                // 100 ms ticks, stopping is first allowed at tick 39, because (39 + 1) / 10 = 4.
-                if (cacheBean.mVoiceLength > minVoiceTime) {
+                // mVoiceLength is whole seconds from the timer and must be at least 3. With
+                // 100 ms ticks, stopping is first allowed at tick 29, because (29 + 1) / 10 = 3.
+                if (cacheBean.mVoiceLength >= minVoiceTime) {
                     stopRecord();
                 } else {
                     tooShortAlert();
