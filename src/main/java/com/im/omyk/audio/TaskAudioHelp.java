@@ -23,6 +23,7 @@ import com.netease.yunxin.kit.corekit.im.audioplayer.Playable;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,6 +33,9 @@ public class TaskAudioHelp implements View.OnClickListener {
 
     public static final String TAG = "TaskAudioHelp";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+    {
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private ActivitySubmitTaskBinding viewBinding;
     private Context context;
     private AudioRecorder mAudioRecorder;
@@ -61,10 +65,10 @@ public class TaskAudioHelp implements View.OnClickListener {
             cacheBean.mVoiceFile = audioFile;
             cacheBean.mRecordPlayableFile = new PlayableFile(cacheBean.mVoiceFile.getPath(), audioLength);
             setRecordState(RecordView.RecordStatus.WaitPlay);
-            // audioLength / 1000 is a long division done before Math.ceil, so the stored length is
-            // whole seconds rounded down: 3500 gives 3.
-            cacheBean.mVoiceFileLength = (long) Math.ceil(audioLength / 1000);
-            ALog.i(TAG, "audioLength:" + (long) Math.ceil(audioLength / 1000));
+            // audioLength / 1000.0 is a double division done before Math.ceil, so the stored length is
+            // whole seconds rounded up: 3500 gives 4.
+            cacheBean.mVoiceFileLength = (long) Math.ceil(audioLength / 1000.0);
+            ALog.i(TAG, "audioLength:" + (long) Math.ceil(audioLength / 1000.0));
 
         }
 
@@ -189,10 +193,9 @@ public class TaskAudioHelp implements View.OnClickListener {
                 break;
             //正在录音
             case Recording:
-                // mVoiceLength counts whole seconds from the timer, and it must exceed
-                // minVoiceTime, so exactly 3 is still too short. Stopping first becomes possible
-                // at 4.
-                if (cacheBean.mVoiceLength > minVoiceTime) {  //达到合理时长
+                // mVoiceLength counts whole seconds from the timer, and it must reach
+                // minVoiceTime. Stopping first becomes possible at 3.
+                if (cacheBean.mVoiceLength >= minVoiceTime) {  //达到合理时长
                     stopRecord();
                 } else {
                     //时长太短
