@@ -44,7 +44,7 @@ public class TaskAudioPlayer {
         @Override
         public void updatePlayingProgress(Playable playable, long playingSeconds) {
             if (bean != null && progressBar != null) {
-                long seconds = (long) Math.ceil(playingSeconds / 1000);
+                long seconds = (long) Math.ceil(playingSeconds / 1000.0);
                 // Progress is a percentage of the stored length: 2 of 4 seconds gives 50.
                 double a = (double) seconds / bean.mVoiceLength;
                 double p = a * 100;
@@ -80,6 +80,7 @@ public class TaskAudioPlayer {
 
     public void click(VoiceBean bean, ImageView img, ProgressBar p) {
         if (curStatus == 0) {
+            RxTimerUtil.cancel("START_AUDIO_TIME");
             progressBar = p;
             this.bean = bean;
             imageView = img;
