@@ -44,7 +44,7 @@ public class TaskHttpAudioPlayer {
         @Override
         public void updatePlayingProgress(Playable playable, long playingSeconds) {
             if (bean != null && progressBar != null) {
-                long seconds = (long) Math.ceil(playingSeconds / 1000);
+                long seconds = (long) Math.ceil(playingSeconds / 1000.0);
                 // Progress is a percentage of mVoiceLength: 3 of 6 seconds gives 50.
                 double a = (double) seconds / bean.mVoiceLength;
                 double p = a * 100;
@@ -80,6 +80,7 @@ public class TaskHttpAudioPlayer {
 
     public void click(TaskVoiceBean bean, ImageView img, ProgressBar p) {
         if (curStatus == 0) {
+            RxTimerUtil.cancel("START_AUDIO_TIME");
             progressBar = p;
             this.bean = bean;
             imageView = img;
