@@ -200,10 +200,10 @@ public abstract class CommonLazyFragment<VB extends ViewBinding> extends Fragmen
      * @param view 刷新加载的view
      */
     protected void dismissLoading(SmartRefreshLayout view) {
-        // This overload keeps the reference, so a following showLoading only updates that dialog's
-        // text.
+        // Cleared so the next showLoading creates and shows a new dialog.
         if (loadingDialog != null) {
             loadingDialog.toHide();
+            loadingDialog = null;
         }
         if (view != null) {
             view.finishRefresh();
