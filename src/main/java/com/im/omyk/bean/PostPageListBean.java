@@ -516,7 +516,7 @@ public class PostPageListBean {
         /**
          * Pairs a nickname with a user id. Both are strings and stay null until set.
          */
-        public static class EtUserVOsBean {
+        public static class EtUserVOsBean implements Serializable {
 
             private String nickName;
             private String userId;
