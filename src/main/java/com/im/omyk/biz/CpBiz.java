@@ -90,7 +90,7 @@ public class CpBiz {
     }
 
     public void refreshCp() {
-        queryCp(true, new CallBack() {
+        queryCp(false, new CallBack() {
             @Override
             public void cpResult(GetLoginCoupleBaseInfoBean bean, boolean isCoupleMode) {
             }
