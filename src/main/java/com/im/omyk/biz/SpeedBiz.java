@@ -50,6 +50,7 @@ public class SpeedBiz {
      * reading preferences again.
      */
     private LocalSpeedBean localPublishCache;
+    private String localPublishKey;
 
     /**
      * Preset tag lists. They are public static arrays, so any caller can change their entries for
@@ -108,14 +109,14 @@ public class SpeedBiz {
      * 获取待发布的速配草稿
      */
     public LocalSpeedBean getPublishSpeedBean() {
-        // Once cached, this draft is returned whichever user is logged in now. The user id below
-        // is read only on the first load.
-        if (localPublishCache != null) {
-            return localPublishCache;
-        }
         // The key is the user id followed by the constant, so each user gets a separate slot. For
         // example, id 42 gives "42PUBLISH_SPEED_CONTENT".
         String key = UserCache.getUserBean().getUserId() + PUBLISH_SPEED_CONTENT;
+        // The cached draft is returned only while the same user is logged in.
+        if (localPublishCache != null && key.equals(localPublishKey)) {
+            return localPublishCache;
+        }
+        localPublishKey = key;
         String msg = SPStaticUtils.getString(key, "");
         // A missing or empty entry is replaced by a blank draft, which is written at once so the
         // next read finds JSON.
@@ -137,6 +138,7 @@ public class SpeedBiz {
         // same object.
         localPublishCache = bean;
         String key = UserCache.getUserBean().getUserId() + PUBLISH_SPEED_CONTENT;
+        localPublishKey = key;
         SPStaticUtils.put(key, GsonUtils.toJson(localPublishCache));
     }
 
@@ -234,9 +236,9 @@ public class SpeedBiz {
                         try {
                             ResultBean<List<ApplyCommonBean>> infoBean = new Gson().fromJson(response, new TypeToken<ResultBean<List<ApplyCommonBean>>>() {
                             }.getType());
-                            // The cache is replaced only by a non-empty result. A null or empty
+                            // The cache is replaced by any returned list, empty included. A null
                             // data list leaves the cache as it was and reports it.
-                            if(infoBean.getData()!=null && !infoBean.getData().isEmpty()){
+                            if(infoBean.getData()!=null){
                                 applyList.clear();
                                 applyList.addAll(infoBean.getData());
                                 listener.onAllApplyList(infoBean.getData());
