@@ -28,6 +28,8 @@ public class VoiceBiz {
 
     private SimpleExoPlayer mPlayer;
 
+    private PlayerEventListener mStateListener;
+
     /**
      * The context is used only by the first call. Later calls return the existing player whatever
      * context they pass.
@@ -72,7 +74,10 @@ public class VoiceBiz {
         mPlayer.setMediaSource(mediaSource);
         mPlayer.prepare();
         // Only state changes are forwarded to eventListener. The other callbacks only log.
-        mPlayer.addListener(new PlayerEventListener() {
+        if (mStateListener != null) {
+            mPlayer.removeListener(mStateListener);
+        }
+        mStateListener = new PlayerEventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 super.onPlayerStateChanged(playWhenReady, playbackState);
@@ -80,14 +85,15 @@ public class VoiceBiz {
                     eventListener.onPlayerStateChanged(playWhenReady, playbackState);
                 }
             }
-        });
+        };
+        mPlayer.addListener(mStateListener);
     }
 
     /**
      * Listeners are notified and cleared even if nothing was playing.
      */
     public void stopAll(){
-        if (mPlayer != null &&mPlayer.isPlaying()){
+        if (mPlayer != null){
             mPlayer.stop();
         }
         //添加的监听全部停止播放
