@@ -132,10 +132,11 @@ public class AlbumEditActivity extends CommonActivity<ActivityAlbumEditBinding> 
                                     PicList.add(new PicAddBean(null, true));
                                 }
                                 PicAdapter.notifyDataSetChanged();
+                                postList.clear();
                                 for (int i = 0; i < Results.size(); i++) {
                                     // Only entries with a file name are queued, and album() sets
                                     // only path and cutPath on server images. contains() stops a
-                                    // file from being queued twice when the picker is reopened.
+                                    // file from being queued twice in one pick.
                                     if (!TextUtils.isEmpty(Results.get(i).getFileName()) && !postList.contains(Results.get(i))) {
                                         postList.add(Results.get(i));
                                     }
@@ -240,6 +241,8 @@ public class AlbumEditActivity extends CommonActivity<ActivityAlbumEditBinding> 
     private int currentIndex = 0;
 
     private void startImageUpload() {
+        currentIndex = 0;
+        loadUrl = "";
         showLoading("图片上传中...");
         if (currentIndex < postList.size()) {
             oss(postList.get(currentIndex));
@@ -292,10 +295,12 @@ public class AlbumEditActivity extends CommonActivity<ActivityAlbumEditBinding> 
                         currentIndex++;
                         handler.sendEmptyMessage(0);
                     } else {
+                        dismissLoading();
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoading();
                     Toaster.show("服务器错误,请稍后再试");
                 }
             }
