@@ -82,6 +82,10 @@ public class ChatP2PChatActivity extends CommonActivity<ActivityChatP2pChatBindi
 
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.chat_container) instanceof ChatP2PFragment) {
+            chatFragment = (ChatP2PFragment) fragmentManager.findFragmentById(R.id.chat_container);
+            return;
+        }
         P2PChatFragmentBuilder p2PChatFragmentBuilder = new P2PChatFragmentBuilder();
         chatFragment = (ChatP2PFragment) p2PChatFragmentBuilder.build();
         Bundle bundle = new Bundle();
