@@ -340,6 +340,7 @@ public class CompleteInfoActivity extends BaseActivity {
                                 Toaster.show(editNickNameBean.getMsg());
                             }
                         } catch (Exception e) {
+                            dismissLoading();
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
