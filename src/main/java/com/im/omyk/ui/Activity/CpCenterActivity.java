@@ -86,7 +86,7 @@ public class CpCenterActivity extends CommonActivity<ActivityCpCenterBinding> {
      * own color; any other value falls back to gray #999999.
      */
     private void initColor(GetLoginCoupleBaseInfoBean bean) {
-        switch (bean.getData().getCoupleSexA()) {
+        switch (bean.getData().getCoupleSexA() == null ? "" : bean.getData().getCoupleSexA()) {
             case "男":
                 viewBinding.tvNickName1.setTextColor(Color.parseColor("#65b9ff"));
                 viewBinding.rlHead1.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#65b9ff")).intoBackground();
@@ -118,7 +118,7 @@ public class CpCenterActivity extends CommonActivity<ActivityCpCenterBinding> {
      * initColor, or the two sides disagree.
      */
     private void initColor2(GetLoginCoupleBaseInfoBean bean) {
-        switch (bean.getData().getCoupleSexB()) {
+        switch (bean.getData().getCoupleSexB() == null ? "" : bean.getData().getCoupleSexB()) {
             case "男":
                 viewBinding.tvNickName2.setTextColor(Color.parseColor("#65b9ff"));
                 viewBinding.rlHead2.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#65b9ff")).intoBackground();
