@@ -186,8 +186,9 @@ public class EditInfoActivity extends CommonActivity<ActivityEditInfoBinding> im
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
-                            baseInfoBean = getGson().fromJson(response, BaseInfoBean.class);
-                            if (baseInfoBean.getCode().equals("200")) {
+                            BaseInfoBean bean = getGson().fromJson(response, BaseInfoBean.class);
+                            if (bean.getCode().equals("200")) {
+                                baseInfoBean = bean;
                                 UserCache.setUserBean(baseInfoBean.getData());
                                 // Reset before rebuilding, so ids never keeps labels from an
                                 // earlier load.
@@ -316,7 +317,7 @@ public class EditInfoActivity extends CommonActivity<ActivityEditInfoBinding> im
                                 }
 
                             } else {
-                                Toaster.show(baseInfoBean.getMsg());
+                                Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -403,6 +404,10 @@ public class EditInfoActivity extends CommonActivity<ActivityEditInfoBinding> im
      * fields.
      */
     private void editBaseInfo(String modifyType, String value) {
+        if (baseInfoBean == null) {
+            Toaster.show("网络错误，请稍后重试");
+            return;
+        }
         showLoading();
         Map<String, String> params = getParam();
         // The date picker returns "yyyy年M月d日". The server gets "yyyy-MM-dd", so "2000年3月5日"
@@ -577,11 +582,17 @@ public class EditInfoActivity extends CommonActivity<ActivityEditInfoBinding> im
                 Goto.goAlbumEdit(this);
                 break;
             case R.id.rlSign:
-                // These handlers read baseInfoBean, so they rely on the profile having loaded at
-                // least once.
+                // These handlers read baseInfoBean, so they do nothing until the profile has
+                // loaded at least once.
+                if (baseInfoBean == null) {
+                    break;
+                }
                 Goto.goCommonEdit(this, "sign", baseInfoBean.getData().getPersonalSignature());
                 break;
             case R.id.rlNickName:
+                if (baseInfoBean == null) {
+                    break;
+                }
                 Goto.goCommonEdit(this, "nickname", baseInfoBean.getData().getNickName());
                 break;
             case R.id.ivBack:
