@@ -354,9 +354,11 @@ public class ImpeachActivity extends CommonActivity<ActivityImpeachBinding> {
                                 currentIndex++;
                                 handler.sendEmptyMessage(0);
                             } else {
+                                dismissLoading();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            dismissLoading();
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
