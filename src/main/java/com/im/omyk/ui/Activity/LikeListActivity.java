@@ -115,6 +115,7 @@ public class LikeListActivity extends CommonActivity<ActivityLikeListBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -137,6 +138,7 @@ public class LikeListActivity extends CommonActivity<ActivityLikeListBinding> {
                                     viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                if (page > 1) page--;
                                 Toaster.show(receiveLikeLageListBean.getMsg());
                             }
                         } catch (Exception e) {
