@@ -61,6 +61,7 @@ public class LoginSmartActivity extends CommonActivity<ActivityLoginSmartBinding
             @Override
             public void onGetMobileNumberSuccess(String mobileNumber) {
                 loginBiz.hideLoading();
+                LoginSmartActivity.this.hideLoading();
                 viewBinding.btnLogin.setText("本机号码" + mobileNumber + "一键登录");
                 viewBinding.rlContent.setVisibility(View.VISIBLE);
             }
