@@ -372,6 +372,7 @@ public class MySpaceActivity extends CommonActivity<ActivityMySpaceBinding> impl
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
+                // A network error steps page back in postPageList, so the same page is asked for again.
                 // The same user id as the page, taken from the "id" extra each time.
                 postPageList(getIntent().getStringExtra("id"));
             }
@@ -391,6 +392,9 @@ public class MySpaceActivity extends CommonActivity<ActivityMySpaceBinding> impl
             case R.id.ivHead:
                 // This tap and the report below read visitHomePageBean, which is set by the first
                 // profile response.
+                if (visitHomePageBean == null || visitHomePageBean.getData() == null) {
+                    break;
+                }
                 Goto.goPhotoView(MySpaceActivity.this, visitHomePageBean.getData().getUserProfile());
                 break;
             case R.id.llHYS:
@@ -434,6 +438,9 @@ public class MySpaceActivity extends CommonActivity<ActivityMySpaceBinding> impl
                 break;
             case R.id.ivMore:
             case R.id.ivMore2:
+                if (visitHomePageBean == null || visitHomePageBean.getData() == null) {
+                    break;
+                }
                 Goto.goImpeach(this, "2", visitHomePageBean.getData().getUserId());
                 break;
             case R.id.tvId:
@@ -679,14 +686,20 @@ public class MySpaceActivity extends CommonActivity<ActivityMySpaceBinding> impl
                                 if (homePageBean.getData().getUserAlbumVOList().size() >= 1) {
                                     viewBinding.ivPic1.setVisibility(View.VISIBLE);
                                     Glide.with(MySpaceActivity.this).load(homePageBean.getData().getUserAlbumVOList().get(0).getImageUrl()).into(viewBinding.ivPic1);
+                                } else {
+                                    viewBinding.ivPic1.setVisibility(View.GONE);
                                 }
                                 if (homePageBean.getData().getUserAlbumVOList().size() >= 2) {
                                     viewBinding.ivPic2.setVisibility(View.VISIBLE);
                                     Glide.with(MySpaceActivity.this).load(homePageBean.getData().getUserAlbumVOList().get(1).getImageUrl()).into(viewBinding.ivPic2);
+                                } else {
+                                    viewBinding.ivPic2.setVisibility(View.GONE);
                                 }
                                 if (homePageBean.getData().getUserAlbumVOList().size() >= 3) {
                                     viewBinding.ivPic3.setVisibility(View.VISIBLE);
                                     Glide.with(MySpaceActivity.this).load(homePageBean.getData().getUserAlbumVOList().get(2).getImageUrl()).into(viewBinding.ivPic3);
+                                } else {
+                                    viewBinding.ivPic3.setVisibility(View.GONE);
                                 }
                                 // Entries from index 3 on go to the grid. With 5 photos, ivPic1 to
                                 // ivPic3 are filled and the grid gets 2 cells.
@@ -996,6 +1009,9 @@ public class MySpaceActivity extends CommonActivity<ActivityMySpaceBinding> impl
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) {
+                            page--;
+                        }
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
