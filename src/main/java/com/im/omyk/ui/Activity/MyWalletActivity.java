@@ -150,9 +150,8 @@ public class MyWalletActivity extends CommonActivity<ActivityMyWalletBinding> im
                         // becomes "01" and "05", giving "yyyy-MM-dd".
                         String selectedDate = year + "-" + String.format("%02d", monthOfYear + 1) + "-" +
                                 String.format("%02d", dayOfMonth);
-                        // startTime is stored as soon as the start date is picked. The label and
-                        // the list change only after an end date is chosen in the second dialog.
-                        startTime = selectedDate;
+                        // startTime, the label and the list change only after an end date is
+                        // chosen in the second dialog.
                         showDatePickerDialog2(context,selectedDate);
                     }
                 }, year, month, day);
@@ -180,6 +179,7 @@ public class MyWalletActivity extends CommonActivity<ActivityMyWalletBinding> im
                         // The label keeps the same "start 至 end" form that onCreate sets.
                         viewBinding.tvDate.setText(st+" 至 "+selectedDate);
                         dataList.clear();
+                        startTime = st;
                         endTime = selectedDate;
                         // Reuses postType so a new range keeps the selected tab.
                         orderList(postType, st,selectedDate);
@@ -338,9 +338,9 @@ public class MyWalletActivity extends CommonActivity<ActivityMyWalletBinding> im
                         Logger.json(response);
                         try {
                             OrderListBean orderListBean = getGson().fromJson(response, OrderListBean.class);
-                            // The list is replaced only when data is non-null; otherwise the rows
-                            // from the previous request stay on screen.
-                            if (orderListBean.getData() != null) {
+                            // The list is replaced only when data is non-null and the response is
+                            // for the selected tab; otherwise the rows on screen stay.
+                            if (orderListBean.getData() != null && type.equals(postType)) {
                                 dataList.clear();
                                 dataList.addAll(orderListBean.getData());
                                 // Every row is flagged with the order type it was requested with.
