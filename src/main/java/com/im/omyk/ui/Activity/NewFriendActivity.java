@@ -205,8 +205,8 @@ public class NewFriendActivity extends CommonActivity<ActivityNewFriendBinding> 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page is advanced before the request, so a failed load-more moves on to the
-                // next page on the following attempt.
+                // The page is advanced before the request and stepped back if that request fails,
+                // so the following attempt asks for the same page again.
                 page++;
                 applyList();
             }
@@ -218,6 +218,7 @@ public class NewFriendActivity extends CommonActivity<ActivityNewFriendBinding> 
                 // load-more after an earlier empty page switched it off.
                 page = 1;
                 dataList.clear();
+                newFriendAdapter.notifyDataSetChanged();
                 viewBinding.refreshLayout.resetNoMoreData();
                 applyList();
 
@@ -247,6 +248,7 @@ public class NewFriendActivity extends CommonActivity<ActivityNewFriendBinding> 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -284,6 +286,7 @@ public class NewFriendActivity extends CommonActivity<ActivityNewFriendBinding> 
                                 }
                             } else {
 
+                                if (page > 1) page--;
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
