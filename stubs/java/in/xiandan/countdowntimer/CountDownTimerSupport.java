@@ -29,6 +29,10 @@ public class CountDownTimerSupport {
         tick.run();
     }
 
+    public void stop() {
+        handler.removeCallbacks(tick);
+    }
+
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {

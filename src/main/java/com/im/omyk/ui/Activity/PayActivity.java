@@ -291,5 +291,8 @@ public class PayActivity extends CommonActivity<ActivityPayBinding> {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mTimer != null) {
+            mTimer.stop();
+        }
     }
 }
