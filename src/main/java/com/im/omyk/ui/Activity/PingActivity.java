@@ -129,6 +129,7 @@ public class PingActivity extends CommonActivity<ActivityPingBinding> {
                 // Cleared before the request, so the response fills an empty list instead of
                 // appending a second copy of page 1.
                 dataList.clear();
+                pingListAdapter.notifyDataSetChanged();
                 // Without this, an earlier end-of-list state would keep load-more disabled after a
                 // refresh.
                 viewBinding.refreshLayout.resetNoMoreData();
@@ -149,6 +150,7 @@ public class PingActivity extends CommonActivity<ActivityPingBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -173,6 +175,7 @@ public class PingActivity extends CommonActivity<ActivityPingBinding> {
                                     viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                if (page > 1) page--;
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
