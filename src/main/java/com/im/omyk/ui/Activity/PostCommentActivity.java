@@ -775,6 +775,9 @@ public class PostCommentActivity extends CommonActivity<ActivityCommentDetailBin
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (page > 1) {
+                            page --;
+                        }
                         dismissLoading();
                         viewBinding.refreshLayout.finishRefresh();
                         viewBinding.refreshLayout.finishLoadMore();
@@ -796,6 +799,9 @@ public class PostCommentActivity extends CommonActivity<ActivityCommentDetailBin
                                     new TypeToken<ResultBean<List<AnonymousCommentBean>>>() {
                                     }.getType());
                             if (!ToastUtils.toastHttpSuccess(resultBean)) {
+                                if (page > 1) {
+                                    page --;
+                                }
                                 dismissLoading();
                                 viewBinding.refreshLayout.finishRefresh();
                                 viewBinding.refreshLayout.finishLoadMore();
@@ -831,6 +837,9 @@ public class PostCommentActivity extends CommonActivity<ActivityCommentDetailBin
                         } catch (Exception e) {
                             Toaster.show("服务器错误,请稍后再试");
                             // 处理客户端数据调用异常
+                            if (page > 1) {
+                                page --;
+                            }
                             dismissLoading();
                             viewBinding.refreshLayout.finishRefresh();
                             viewBinding.refreshLayout.finishLoadMore();
