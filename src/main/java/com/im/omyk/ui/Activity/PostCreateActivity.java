@@ -532,7 +532,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
 
 
     private void onClickPic(int pos) {
-        if (type == TYPE_IMAGE) {
+        if (type == TYPE_IMAGE || type == TYPE_AUDIO) {
             List<String> strings = new ArrayList<>();
             for (LocalMedia localMedia : mPictureList) {
                 strings.add(PictureSelectorUtils.getPicturePath(this, localMedia));
@@ -993,10 +993,11 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
 
     /**
      * When a cover image was picked, it is uploaded first and its success callback starts the
-     * audio upload. Without a cover, mAudioCover keeps its value and create() leaves out
-     * imageUrlList when that value is empty.
+     * audio upload. Without a cover, mAudioCover stays empty and create() leaves out
+     * imageUrlList.
      */
     private void startPrePublishAudio() {
+        mAudioCover = "";
         if (!mPictureList.isEmpty()) {
             ossAudioThumbnailPath(mPictureList.get(0));
             return;
