@@ -99,6 +99,8 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
         viewBinding.ivLike2.setText(bean.getTotalLikes());
         viewBinding.tvPing.setText(bean.getTotalComments());
         viewBinding.tvPing2.setText(bean.getTotalComments());
+        // E.g. totalComments "12" shows "全部评论(12)".
+        viewBinding.tvPingNum.setText("全部评论(" + bean.getTotalComments() + ")");
         // 以下内容只在首次加载时设置
         if (isInited) {
             return;
@@ -146,8 +148,6 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // E.g. totalComments "12" shows "全部评论(12)".
-        viewBinding.tvPingNum.setText("全部评论(" + bean.getTotalComments() + ")");
         viewBinding.tvLikeNum.setText("点赞 " + bean.getTotalLikes());
     }
 
@@ -280,6 +280,9 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
             case R.id.ivMore:
                 // Reads the loaded post. postDetailBean is assigned only once a detail response
                 // arrives.
+                if (postDetailBean == null || postDetailBean.getData() == null) {
+                    break;
+                }
                 PostMorePopup morePopup = new PostMorePopup(this, postDetailBean.getData().getSendUserId(), postDetailBean.getData().getAppCommunityPostId(), postDetailBean.getData().isSelfCollectFlag());
                 morePopup.setOnSelectListener(new PostMorePopup.OnSelectListener() {
                     @Override
@@ -309,6 +312,9 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
                 new XPopup.Builder(this).moveUpToKeyboard(false).isDestroyOnDismiss(true).asCustom(morePopup).show();
                 break;
             case R.id.rlItem:
+                if (postDetailBean == null || postDetailBean.getData() == null) {
+                    break;
+                }
                 Goto.goMySpace(PostDetailActivity.this, "other", postDetailBean.getData().getSendUserId());
                 break;
             case R.id.etText:
