@@ -75,6 +75,9 @@ public class PrivacyActivity extends CommonActivity<ActivityPrivacyBinding> impl
         }
         // Sends the opposite of the last loaded server state for the matching code. If a code
         // appears more than once in the list, one save is sent per match.
+        if (privacyConfigListBean == null || privacyConfigListBean.getData() == null) {
+            return;
+        }
         for (int i = 0; i < privacyConfigListBean.getData().size(); i++) {
             if (privacyConfigListBean.getData().get(i).getCode().equals(code)) {
                 benefitsSave(!privacyConfigListBean.getData().get(i).isStatus(), privacyConfigListBean.getData().get(i).getCode());
