@@ -159,6 +159,7 @@ public class SelectGuideActivity extends VMBaseActivity<ActivitySelectListBindin
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (page > 1) page--;
                         dismissLoading();
                         finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
                         Toaster.show("网络错误，请稍后重试");
@@ -181,6 +182,7 @@ public class SelectGuideActivity extends VMBaseActivity<ActivitySelectListBindin
                                         // later pages it means the end was reached.
                                         tipStr = page == 1 ? "没有数据" : "没有更多了";
                                     }
+                                    if (page > 1) page--;
                                     dismissLoading();
                                     Toaster.show(tipStr);
                                     return;
@@ -229,11 +231,12 @@ public class SelectGuideActivity extends VMBaseActivity<ActivitySelectListBindin
                         try {
                             CommonResultBean responseBean = getGson().fromJson(response, CommonResultBean.class);
                             if (httpSuccess(responseBean.getCode())) {
+                                boolean pending = chooseLear == -1;
                                 chooseLear = responseBean.isData() ? 1 : 0;
-                                // A non-null selectBean means the user tapped a row before the
-                                // mode was known. That tap is completed here with the same
-                                // branching as the click handler.
-                                if(selectBean != null) {
+                                // On the first answer, a non-null selectBean means the user tapped
+                                // a row before the mode was known. That tap is completed here with
+                                // the same branching as the click handler.
+                                if(pending && selectBean != null) {
                                     GuideQuestionBiz.getInstance().setSelectGuideUid(selectBean.getUserId());
                                     if(responseBean.isData()){
                                         GuideGiftVipActivity.startActivity(selectBean);
@@ -257,9 +260,15 @@ public class SelectGuideActivity extends VMBaseActivity<ActivitySelectListBindin
      * this page is not shown at all.
      */
     private void httpVipStatus(List<PostCommonUserListBean.CommonUser> oneDatas) {
-        // An empty page only hides loading, so the rows already in the adapter stay as they are.
+        // An empty page hides loading. On page 1 the adapter is cleared; on later pages the rows
+        // already in the adapter stay as they are.
         if(oneDatas == null || oneDatas.isEmpty()) {
             dismissLoading();
+            if (page == 1 && mAdapter != null) {
+                mAdapter.setNewInstance(new ArrayList<>());
+            } else if (page > 1) {
+                page--;
+            }
             return;
         }
         List<String> ids = new ArrayList<>();
