@@ -137,6 +137,9 @@ public class SinglePublishTaskActivity extends VMBaseActivity<ActivitySinglePubl
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
                         finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
+                        if (page > 1) {
+                            page--;
+                        }
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
