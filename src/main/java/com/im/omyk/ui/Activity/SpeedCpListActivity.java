@@ -131,8 +131,11 @@ public class SpeedCpListActivity extends VMBaseActivity<ActivityCpListBinding> i
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Both the loading dialog and the refresh indicators are cleared. page keeps its
-                // raised value.
+                // Both the loading dialog and the refresh indicators are cleared. A failed
+                // load-more lowers page again so the same page is requested next time.
+                if (page > 1) {
+                    page--;
+                }
                 dismissLoading();
                 finishRefreshLoadMore();
                 Toaster.show("网络错误，请稍后重试");
@@ -158,7 +161,7 @@ public class SpeedCpListActivity extends VMBaseActivity<ActivityCpListBinding> i
                             Iterator<HomeSpeedBean> iterator = data.iterator();
                             while (iterator.hasNext()) {
                                 HomeSpeedBean item = iterator.next();
-                                if (userId.contains(item.getUserId())) {
+                                if (userId.equals(item.getUserId())) {
                                     iterator.remove();
                                 }
                             }
@@ -271,7 +274,7 @@ public class SpeedCpListActivity extends VMBaseActivity<ActivityCpListBinding> i
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is raised before the request and is not lowered if it fails.
+        // page is raised before the request and is lowered again if the page request fails.
         page++;
         postPageList();
     }
