@@ -338,6 +338,8 @@ public class SpeedInfoActivity extends VMBaseActivity<ActivitySpeedInfoBinding> 
 		showLoading();
 		if (currentIndex < localSpeedBean.imageList.size()) {
 			oss(localSpeedBean.imageList.get(currentIndex));
+		} else {
+			handler.sendEmptyMessage(0);
 		}
 	}
 
