@@ -96,6 +96,9 @@ public class SpeedListActivity extends VMBaseActivity<ActivitySpeedListBinding> 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        if (page > 1) {
+                            page--;
+                        }
                         // The refresh or load-more indicator is ended on both the error and
                         // response paths so it never stays open.
                         finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
