@@ -74,14 +74,15 @@ public class SpeedSelfApplicationListActivity extends VMBaseActivity<ActivitySpe
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SpeedApplyListAdapter();
         viewBinding.recyclerView.setAdapter(mAdapter);
-        // No request is made here. onResume loads the list each time the screen returns to the
-        // foreground, using whatever page holds at that moment.
+        // No request is made here. onResume loads the list from the first page each time the
+        // screen returns to the foreground.
         params = LeadNewBiz.getInstance().createDefaultGuideParams();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         postPageList();
     }
 
@@ -122,6 +123,7 @@ public class SpeedSelfApplicationListActivity extends VMBaseActivity<ActivitySpe
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
                         finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -156,6 +158,7 @@ public class SpeedSelfApplicationListActivity extends VMBaseActivity<ActivitySpe
                                 }
                             } else {
                                 dismissLoading();
+                                if (page > 1) page--;
                                 if (resultBean.getCode().equals("5001")) {
                                     viewBinding.vipLayout.setVisibility(View.VISIBLE);
                                     viewBinding.smartRefreshLayout.setVisibility(View.GONE);
@@ -165,6 +168,7 @@ public class SpeedSelfApplicationListActivity extends VMBaseActivity<ActivitySpe
                             }
                         } catch (Exception e) {
                             dismissLoading();
+                            if (page > 1) page--;
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
