@@ -375,6 +375,7 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
             handler = null;
         }
         currentIndex = 0;
+        loadUrl = "";
         // Uploads run one at a time. Each successful oss(LocalMedia) call increments currentIndex
         // and sends an empty message. This handler then uploads the next picture, or publishes
         // once currentIndex reaches the list size. The handler is bound to the calling thread's
@@ -397,6 +398,9 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
+        subList.clear();
+        voiceUrls = "";
+        voiceDurations = "";
         subList.addAll(mTaskAudioHelp.mAdapter.getData());
         currentIndex = 0;
         // This is the same chain as the image upload, over subList. Each successful oss(VoiceBean)
@@ -547,16 +551,17 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
             @Override
             public void onResponse(String response, int id) {
                 Logger.json(response);
-                submitEnd();
                 try {
                     OssBean resultResponse = getGson().fromJson(response, OssBean.class);
                     if (resultResponse.getCode().equals("200")) {
                         loadUrl = resultResponse.getData().getOssUrl();
                         taskPublish(loadUrl);
                     } else {
+                        submitEnd();
                         Toaster.show(resultResponse.getMsg());
                     }
                 } catch (Exception e) {
+                    submitEnd();
                     e.printStackTrace();
                     Toaster.show("服务器错误,请稍后再试");
                 }
@@ -583,7 +588,6 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
             @Override
             public void onResponse(String response, int id) {
                 Logger.json(response);
-                submitEnd();
                 try {
                     OssBean resultResponse = getGson().fromJson(response, OssBean.class);
                     if (resultResponse.getCode().equals("200")) {
@@ -600,9 +604,11 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
                         currentIndex++;
                         handler.sendEmptyMessage(0);
                     } else {
+                        submitEnd();
                         Toaster.show(resultResponse.getMsg());
                     }
                 } catch (Exception e) {
+                    submitEnd();
                     e.printStackTrace();
                     Toaster.show("服务器错误,请稍后再试");
                 }
