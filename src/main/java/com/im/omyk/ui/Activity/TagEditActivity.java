@@ -307,12 +307,20 @@ public class TagEditActivity extends CommonActivity<ActivityTagEditBinding> {
                                         }
                                     }
                                     tagChooseAdapter.setList(dataList);
-                                    // Send is enabled here regardless of how many ids matched.
-                                    viewBinding.tvSend.getShapeDrawableBuilder()
-                                            .setSolidColor(Color.parseColor("#FF66CB"))
-                                            .intoBackground();
-                                    viewBinding.tvSend.setTextColor(Color.parseColor("#ffffff"));
-                                    viewBinding.tvSend.setEnabled(true);
+                                    // Send is enabled here only if at least one id matched.
+                                    if (dataList.size() == 0) {
+                                        viewBinding.tvSend.getShapeDrawableBuilder()
+                                                .setSolidColor(Color.parseColor("#ebebeb"))
+                                                .intoBackground();
+                                        viewBinding.tvSend.setTextColor(Color.parseColor("#777777"));
+                                        viewBinding.tvSend.setEnabled(false);
+                                    } else {
+                                        viewBinding.tvSend.getShapeDrawableBuilder()
+                                                .setSolidColor(Color.parseColor("#FF66CB"))
+                                                .intoBackground();
+                                        viewBinding.tvSend.setTextColor(Color.parseColor("#ffffff"));
+                                        viewBinding.tvSend.setEnabled(true);
+                                    }
                                 }
                             } else {
                                 Toaster.show(queryAllLabelByTypeBean.getMsg());
