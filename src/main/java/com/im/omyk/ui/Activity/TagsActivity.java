@@ -221,9 +221,12 @@ public class TagsActivity extends VMBaseActivity<ActivityTagBinding> {
         deleteButton.setVisibility(View.VISIBLE);
 
         deleteButton.setOnClickListener(v -> {
-            // Removes the first equal entry from the list. The view itself is removed by
-            // reference, not by index.
-            selfList.remove(itemTextView.getText().toString());
+            // Removes the list entry at this view's index, then the view itself.
+            int index = inputFlowLayout.indexOfChild(inflate);
+            if (index < 0) {
+                return;
+            }
+            selfList.remove(index);
             inputFlowLayout.removeView(inflate);
 
             // Clears the highlight on the matching system tag, if there is one.
