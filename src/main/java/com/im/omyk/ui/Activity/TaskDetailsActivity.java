@@ -199,12 +199,20 @@ public class TaskDetailsActivity extends CommonActivity<ActivityTaskDetailsBindi
             Goto.goPhotoView(this, data, position);
         } else {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(data.get(position));
-            // Duration is reported in milliseconds as a string. A null result makes parseLong
-            // throw.
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long time = Long.parseLong(duration);
-            int second = (int) Math.ceil(time / 1000);
+            int second;
+            try {
+                mmr.setDataSource(data.get(position));
+                // Duration is reported in milliseconds as a string. A null result makes parseLong
+                // throw.
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                long time = Long.parseLong(duration);
+                second = (int) Math.ceil(time / 1000.0);
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
+            }
             WatchVideoNewActivity.launch(this, data.get(position), second);
         }
     }
