@@ -234,7 +234,7 @@ class TaskGetScoreActivity : CommonActivity<ActivityTaskGetScoreBinding>() {
 
                 override fun onResponse(response: String?, id: Int) {
                     dismissLoading()
-                    Logger.json("robin:" + response.toString())
+                    Logger.json(response.toString())
                     try {
                         // A null response makes fromJson return null, so the field access below
                         // throws. That error and malformed JSON both end in the catch toast.
