@@ -100,32 +100,36 @@ public class TaskPublishRecordActivity  extends CommonActivity<ActivityPubishTas
         // fields and would fail on null.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         boolean isCommit = false;
+        mAllFragment = (TaskRecordFragment) getSupportFragmentManager().findFragmentByTag("task_record_0");
         if (mAllFragment == null) {
             mAllFragment = TaskRecordFragment.newInstance(0, orderBy);
         }
         if (!mAllFragment.isAdded()) {
-            transaction.add(R.id.content, mAllFragment);
+            transaction.add(R.id.content, mAllFragment, "task_record_0");
             isCommit = true;
         }
+        mExamineFragment = (TaskRecordFragment) getSupportFragmentManager().findFragmentByTag("task_record_1");
         if (mExamineFragment == null) {
             mExamineFragment = TaskRecordFragment.newInstance(1, orderBy);
         }
         if(!mExamineFragment.isAdded()) {
-            transaction.add(R.id.content, mExamineFragment);
+            transaction.add(R.id.content, mExamineFragment, "task_record_1");
             isCommit = true;
         }
+        mExSuccessFragment = (TaskRecordFragment) getSupportFragmentManager().findFragmentByTag("task_record_2");
         if (mExSuccessFragment == null) {
             mExSuccessFragment = TaskRecordFragment.newInstance(2 ,orderBy);
         }
         if(!mExSuccessFragment.isAdded()) {
-            transaction.add(R.id.content, mExSuccessFragment);
+            transaction.add(R.id.content, mExSuccessFragment, "task_record_2");
             isCommit = true;
         }
+        mExFailedFragment = (TaskRecordFragment) getSupportFragmentManager().findFragmentByTag("task_record_3");
         if (mExFailedFragment == null) {
             mExFailedFragment = TaskRecordFragment.newInstance(3 ,orderBy);
         }
         if(!mExFailedFragment.isAdded()) {
-            transaction.add(R.id.content, mExFailedFragment);
+            transaction.add(R.id.content, mExFailedFragment, "task_record_3");
             isCommit = true;
         }
         if (isCommit) {
