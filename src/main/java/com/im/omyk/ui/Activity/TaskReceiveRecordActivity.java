@@ -119,12 +119,18 @@ public class TaskReceiveRecordActivity extends CommonActivity<ActivityReceiveTas
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         boolean flag = false;
         if (mAllFragment == null) {
+            mAllFragment = (TaskRecordReceiveFragment) getSupportFragmentManager().findFragmentByTag("tab_all");
+        }
+        if (mAllFragment == null) {
             //全部
             mAllFragment = TaskRecordReceiveFragment.newInstance(-1, -1, orderBy);
         }
         if (!mAllFragment.isAdded()) {
             flag = true;
-            beginTransaction.add(R.id.content, mAllFragment);
+            beginTransaction.add(R.id.content, mAllFragment, "tab_all");
+        }
+        if (mCompleteFragment == null) {
+            mCompleteFragment = (TaskRecordReceiveFragment) getSupportFragmentManager().findFragmentByTag("tab_complete");
         }
         if (mCompleteFragment == null) {
             //完成
@@ -132,7 +138,10 @@ public class TaskReceiveRecordActivity extends CommonActivity<ActivityReceiveTas
         }
         if (!mCompleteFragment.isAdded()) {
             flag = true;
-            beginTransaction.add(R.id.content, mCompleteFragment);
+            beginTransaction.add(R.id.content, mCompleteFragment, "tab_complete");
+        }
+        if (mExamineFragment == null) {
+            mExamineFragment = (TaskRecordReceiveFragment) getSupportFragmentManager().findFragmentByTag("tab_examine");
         }
         if (mExamineFragment == null) {
             //审核中
@@ -140,7 +149,10 @@ public class TaskReceiveRecordActivity extends CommonActivity<ActivityReceiveTas
         }
         if (!mExamineFragment.isAdded()) {
             flag = true;
-            beginTransaction.add(R.id.content, mExamineFragment);
+            beginTransaction.add(R.id.content, mExamineFragment, "tab_examine");
+        }
+        if (mNoCompleteFragment == null) {
+            mNoCompleteFragment = (TaskRecordReceiveFragment) getSupportFragmentManager().findFragmentByTag("tab_no_complete");
         }
         if (mNoCompleteFragment == null) {
             //未完成
@@ -148,7 +160,10 @@ public class TaskReceiveRecordActivity extends CommonActivity<ActivityReceiveTas
         }
         if (!mNoCompleteFragment.isAdded()) {
             flag = true;
-            beginTransaction.add(R.id.content, mNoCompleteFragment);
+            beginTransaction.add(R.id.content, mNoCompleteFragment, "tab_no_complete");
+        }
+        if (mExpireFragment == null) {
+            mExpireFragment = (TaskRecordReceiveFragment) getSupportFragmentManager().findFragmentByTag("tab_expire");
         }
         if (mExpireFragment == null) {
             //逾期
@@ -156,7 +171,7 @@ public class TaskReceiveRecordActivity extends CommonActivity<ActivityReceiveTas
         }
         if (!mExpireFragment.isAdded()) {
             flag = true;
-            beginTransaction.add(R.id.content, mExpireFragment);
+            beginTransaction.add(R.id.content, mExpireFragment, "tab_expire");
         }
         // Commits only when at least one add was queued, so an empty transaction is never
         // committed.
