@@ -224,14 +224,11 @@ public class VisitorActivity extends CommonActivity<ActivityVisitorBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        dismissLoading();
-                        Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        dismissLoading();
                         Logger.json(response);
 
                         try {
@@ -259,6 +256,7 @@ public class VisitorActivity extends CommonActivity<ActivityVisitorBinding> {
         // Every switch starts from an empty list. queryRights appends to dataList and relies on
         // this clear to avoid doubling rows.
         dataList.clear();
+        visitorAdapter.notifyDataSetChanged();
         // true=当日来访，false=历史来访
         if (isDayType) {
             viewBinding.ivChooseDay.setVisibility(View.VISIBLE);
