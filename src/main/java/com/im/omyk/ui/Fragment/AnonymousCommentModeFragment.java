@@ -149,6 +149,11 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        if (page > 1) {
+                            page--;
+                        }
+                        viewBinding.refreshLayout.finishRefresh();
+                        viewBinding.refreshLayout.finishLoadMore();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -180,6 +185,7 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
 
                                 } else {
                                     dismissLoading();
+                                    viewBinding.refreshLayout.finishRefresh();
                                     viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                     if (page == 1) {
                                         viewBinding.rlEmpty.setVisibility(View.VISIBLE);
@@ -309,6 +315,9 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
     private void httpVipStatus(List<AnonymousCommentBean> list){
 
         if (list==null||list.isEmpty()){
+            dismissLoading();
+            viewBinding.refreshLayout.finishRefresh();
+            viewBinding.refreshLayout.finishLoadMore();
             return;
         }
 
@@ -351,6 +360,7 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
                 String errorMsg = TextUtils.isEmpty(error)? "服务器错误,请稍后再试":error;
                 // A failed VIP lookup also stops further paging, and this batch is not added to
                 // the list.
+                viewBinding.refreshLayout.finishRefresh();
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 Toaster.show(errorMsg);
             }
@@ -441,6 +451,7 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        viewBinding.refreshLayout.finishRefresh();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -462,10 +473,12 @@ public class AnonymousCommentModeFragment extends CommonLazyFragment<FragmentCom
 
                             } else {
                                 dismissLoading();
+                                viewBinding.refreshLayout.finishRefresh();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             dismissLoading();
+                            viewBinding.refreshLayout.finishRefresh();
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
