@@ -296,9 +296,14 @@ public class AnonymousCommunityFragment extends CommonLazyFragment<FragmentAnoym
 
     private void postPageList() {
         showLoading();
+        final int reqPage = page;
+        final int reqOrderBy = orderBy;
         apiRepository.postNewPageList(1, orderBy, page, 2, new ApiCallback<PostPageListBean>() {
             @Override
             public void onSuccess(PostPageListBean msg) {
+                if (reqPage != page || reqOrderBy != orderBy) {
+                    return;
+                }
                 dismissLoading(viewBinding.refreshLayout);
                 try {
                     // A null body on page 1 is treated as an error. On later pages it ends
@@ -343,6 +348,9 @@ public class AnonymousCommunityFragment extends CommonLazyFragment<FragmentAnoym
             @Override
             public void onError(String msg) {
                 dismissLoading(viewBinding.refreshLayout);
+                if (reqPage > 1 && reqPage == page && reqOrderBy == orderBy) {
+                    page--;
+                }
             }
         });
     }
