@@ -159,6 +159,9 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading(viewBinding.refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
