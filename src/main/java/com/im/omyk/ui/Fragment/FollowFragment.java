@@ -212,6 +212,7 @@ public class FollowFragment extends CommonLazyFragment<FragmentFollowBinding> {
                                 // Cleared before reloading because interestList appends. Without
                                 // this every entry would appear twice.
                                 dataList.clear();
+                                friendItemForFollowAdapter.notifyDataSetChanged();
                                 page = 1;
                                 interestList();
                             } else {
