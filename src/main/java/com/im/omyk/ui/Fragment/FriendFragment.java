@@ -95,6 +95,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                 // to it rather than replacing it.
                 pageNum = 1;
                 dataList.clear();
+                friendItemToFriendAdapter.notifyDataSetChanged();
                 // Reopens load more after finishLoadMoreWithNoMoreData closed it on an earlier
                 // last page.
                 viewBinding.refreshLayout.resetNoMoreData();
@@ -114,6 +115,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                     if (event == null || event.getAction() == KeyEvent.ACTION_UP) {//按下松开是一次事件
                         pageNum = 1;
                         dataList.clear();
+                        friendItemToFriendAdapter.notifyDataSetChanged();
                         viewBinding.refreshLayout.resetNoMoreData();
                         friendList("");
                     }
@@ -215,6 +217,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (pageNum > 1) pageNum -= 1;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -240,10 +243,12 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                                     friendItemToFriendAdapter.setList(dataList);
                                 }
                             } else {
+                                if (pageNum > 1) pageNum -= 1;
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (pageNum > 1) pageNum -= 1;
                             Toaster.show("服务器错误,请稍后再试");
                         }
 
@@ -283,6 +288,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                                 // positions stay in line with dataList.
                                 pageNum = 1;
                                 dataList.clear();
+                                friendItemToFriendAdapter.notifyDataSetChanged();
                                 viewBinding.refreshLayout.resetNoMoreData();
                                 friendList("");
                             } else {
@@ -364,6 +370,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        if (pageNum > 1) pageNum -= 1;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -391,6 +398,7 @@ public class FriendFragment extends CommonLazyFragment<FragmentFriendBinding> {
                                 }
                                 friendItemToFriendAdapter.setList(dataList);
                             } else {
+                                if (pageNum > 1) pageNum -= 1;
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
