@@ -121,6 +121,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                 // would stay disabled after reaching the end.
                 page = 1;
                 dataList.clear();
+                homeDynamicAdapter.notifyDataSetChanged();
                 viewBinding.refreshLayout.resetNoMoreData();
                 // Same branch as initData. On the recommended path the pinned posts and the
                 // opposite-sex filter are fetched again on every refresh.
@@ -252,6 +253,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                         // Passing the refresh layout stops both the refresh and the load-more
                         // spinners.
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -271,10 +273,12 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                                     viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                if (page > 1) page--;
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (page > 1) page--;
                             Toaster.show("服务器错误,请稍后再试");
                         }
                     }
@@ -544,6 +548,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        viewBinding.refreshLayout.finishRefresh();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -569,6 +574,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                                 // first page has loaded.
                                 postTop();
                             } else {
+                                viewBinding.refreshLayout.finishRefresh();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
@@ -591,7 +597,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        dismissLoading();
+                        dismissLoading(viewBinding.refreshLayout);
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -608,6 +614,7 @@ public class GroupItemFragment extends CommonLazyFragment<FragmentGroupItemBindi
                                 // senders' rights in the same request.
                                 postPageList(bean);
                             } else {
+                                viewBinding.refreshLayout.finishRefresh();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
