@@ -111,6 +111,7 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                 // Cleared before the request, so queryRights rebuilds the list from scratch on
                 // page 1.
                 dataList.clear();;
+                homeDynamicAdapter.notifyDataSetChanged();
                 viewBinding.refreshLayout.resetNoMoreData();
                 // Only ordering "2" prepends recommended and pinned posts; ordering "1" goes
                 // straight to the regular page.
@@ -150,7 +151,6 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                             Goto.goPhotoView(getContext(),bean.getImageUrlList() ,0);
                         }
                     }
-                    likeOrCancel(dataList.get(position).getAppCommunityPostId(),position);
                     break;
                 case R.id.rlComment:
                     PostCommentActivity.start(getContext(),dataList.get(position).getAppCommunityPostId());
@@ -216,6 +216,7 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -235,10 +236,12 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                                     viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                if (page > 1) page--;
                                 Toaster.show(topBean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (page > 1) page--;
                             Toaster.show("服务器错误,请稍后再试");
                         }
                     }
