@@ -163,6 +163,7 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
                 // appended after old items. Refresh goes through postTop so pinned posts are
                 // fetched again.
                 dataList.clear();
+                homeDynamicAdapter.notifyDataSetChanged();
                 postTop();
             }
         }
@@ -192,6 +193,7 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
             @Override
             public void onError(Call call, Exception e, int i) {
                 dismissLoading();
+                finishRefreshLoadMore();
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -243,6 +245,7 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
             @Override
             public void onError(Call call, Exception e, int i) {
                 dismissLoading();
+                if (postPageListBeanTop == null && page > 1) page--;
                 // The refresh/load-more indicator is told to finish on both error and response, so
                 // it stops either way.
                 finishRefreshLoadMore();
@@ -261,8 +264,12 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
                         if (postPageListBean.getData() != null)
                             queryRights(postPageListBeanTop, postPageListBean);
                         else dismissLoading();
-                    } else Toaster.show(postPageListBean.getMsg());
+                    } else {
+                        dismissLoading();
+                        Toaster.show(postPageListBean.getMsg());
+                    }
                 } catch (Exception e) {
+                    dismissLoading();
                     e.printStackTrace();
                     Toaster.show("服务器错误,请稍后再试");
                 }
@@ -297,6 +304,7 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
             @Override
             public void onError(Call call, Exception e, int i) {
                 dismissLoading();
+                homeDynamicAdapter.notifyDataSetChanged();
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -319,11 +327,15 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
                                 }
                             }
                         }
-                        // The adapter is refreshed only here, so if the rights call fails, the
-                        // grown dataList is not shown.
+                        // The adapter is refreshed with VIP data here; if the rights call fails,
+                        // the grown dataList is shown without it.
                         homeDynamicAdapter.setList(dataList);
-                    } else Toaster.show(queryRightsBean.getMsg());
+                    } else {
+                        homeDynamicAdapter.notifyDataSetChanged();
+                        Toaster.show(queryRightsBean.getMsg());
+                    }
                 } catch (Exception e) {
+                    homeDynamicAdapter.notifyDataSetChanged();
                     e.printStackTrace();
                     Toaster.show("服务器错误,请稍后再试");
                 }
@@ -388,7 +400,12 @@ public class HomeDynamicFragment extends CommonLazyFragment<FragmentHomeDynamicB
                     } else {
                         Toaster.show("收藏成功");
                     }
-                    dataList.get(position).setSelfCollectFlag(!is_collected);
+                    for (PostPageListBean.DataBean dataBean : dataList) {
+                        if (appCommunityPostId.equals(dataBean.getAppCommunityPostId())) {
+                            dataBean.setSelfCollectFlag(!is_collected);
+                            break;
+                        }
+                    }
                     homeDynamicAdapter.setList(dataList);
                 } else {
                     Toaster.show(bean.getMsg());
