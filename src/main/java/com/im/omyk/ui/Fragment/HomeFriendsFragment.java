@@ -459,6 +459,7 @@ public class HomeFriendsFragment extends CommonLazyFragment<FragmentHomeFriendsB
                             BaseInfoBean baseInfoBean = getGson().fromJson(response, BaseInfoBean.class);
                             if (baseInfoBean.getCode().equals("200")) {
                                 UserCache.setUserBean(baseInfoBean.getData());
+                                postSex.clear();
                                 // Only "男" and "女" add a filter. Any other value leaves postSex
                                 // empty. A null sex throws and is caught below as a server error.
                                 if (baseInfoBean.getData().getSex().equals("男")) {
