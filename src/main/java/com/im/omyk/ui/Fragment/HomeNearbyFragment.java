@@ -144,6 +144,8 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
     public void onRefresh() {
         page = 1;
         dataList.clear();
+        linearAdapter.notifyDataSetChanged();
+        gridAdapter.notifyDataSetChanged();
         nearbyPageList();
     }
 
@@ -368,6 +370,9 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
                 finishRefreshLoadMore();
@@ -408,10 +413,18 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
                             }
                         }
                     } else {
+                        dismissLoading();
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoading();
+                    if (page > 1) {
+                        page = page - 1;
+                    }
                     Toaster.show("服务器错误,请稍后再试");
                 }
             }
@@ -478,6 +491,9 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
                         }
                         batchList(pageListBean);
                     } else {
+                        dismissLoading();
+                        linearAdapter.setList(dataList);
+                        gridAdapter.setList(dataList);
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
@@ -529,6 +545,9 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
                         }
                         batchList2(pageListBean);
                     } else {
+                        dismissLoading();
+                        linearAdapter.setList(dataList);
+                        gridAdapter.setList(dataList);
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
