@@ -415,6 +415,7 @@ public class HomeNewFriendsFragment extends CommonLazyFragment<FragmentHomeNewFr
                         UserCache.setUserBean(baseInfoBean.getData());
                         // sexList asks for the opposite sex. A value other than "男" or "女" adds
                         // nothing, so no sex filter is sent in that case.
+                        postSex.clear();
                         if (baseInfoBean.getData().getSex().equals("男")){
                             postSex.add("女");
                         }
