@@ -97,8 +97,10 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
     }
 
     public void onRefresh() {
-        // The adapters are not told about the clear until the new page is set in batchList2.
+        // The emptied list is pushed to both adapters before the new page is requested.
         dataList.clear();
+        linearAdapter.setList(dataList);
+        gridAdapter.setList(dataList);
         recommendPage = 1;
         pageList(sexString, xqxString, qqtdString, qgztString, cityString);
     }
@@ -170,7 +172,7 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
             viewBinding.rlPic.setVisibility(View.VISIBLE);
 
 
-            // Thumbnails are only ever made visible here, never hidden again.
+            // Thumbnails beyond the album size are hidden again.
             if (albumBean.getData().size() >= 1) {
                 viewBinding.ivFirst.setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(albumBean.getData().get(0).getImageUrl()).into(viewBinding.ivFirst);
@@ -178,10 +180,14 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
             if (albumBean.getData().size() >= 2) {
                 viewBinding.ivSecond.setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(albumBean.getData().get(1).getImageUrl()).into(viewBinding.ivSecond);
+            } else {
+                viewBinding.ivSecond.setVisibility(View.GONE);
             }
             if (albumBean.getData().size() >= 3) {
                 viewBinding.ivThird.setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(albumBean.getData().get(2).getImageUrl()).into(viewBinding.ivThird);
+            } else {
+                viewBinding.ivThird.setVisibility(View.GONE);
             }
         }
         Glide.with(getContext()).load(baseInfoBean.getData().getProfile()).placeholder(R.mipmap.head_demo).into(viewBinding.ivHead);
@@ -468,6 +474,9 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
                         dismissLoading();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
+                        if (recommendPage > 1) {
+                            recommendPage--;
+                        }
                         finishRefreshLoadMore();
                     }
 
@@ -489,10 +498,12 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
                                 }
                             } else {
                                 // 获取数据失败
+                                dismissLoading();
                                 Toaster.show(pageListBean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissLoading();
                             Toaster.show("服务器错误,请稍后再试");
                         }
                     }
@@ -673,10 +684,12 @@ public class HomeRecommendFragment extends CommonLazyFragment<FragmentHomeRecomm
                                 batchList2(pageListBean);
                             } else {
                                 // 获取数据失败
+                                dismissLoading();
                                 Toaster.show(queryRightsBeanRights.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissLoading();
                             Toaster.show("服务器错误,请稍后再试");
                         }
                     }
