@@ -54,6 +54,7 @@ public class LikeListFragment extends CommonLazyFragment<ActivityLikeListBinding
                 // load-more works again.
                 page = 1;
                 dataList.clear();
+                likeListAdapter.notifyDataSetChanged();
                 viewBinding.refreshLayout.resetNoMoreData();
                 receiveLikeLageList();
             }
@@ -87,6 +88,9 @@ public class LikeListFragment extends CommonLazyFragment<ActivityLikeListBinding
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading(viewBinding.refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
