@@ -143,6 +143,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
     }
 
     @Override
@@ -151,6 +152,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
         viewBinding.rvMine.addItemDecoration(RecyclerViewSpace.itemDecoration(4, 45, false));
         mineMyAdapter = new MineMyAdapter();
         viewBinding.rvMine.setAdapter(mineMyAdapter);
+        mySpaceBannerAdapter = null;
         setData();
 
         setListener();
@@ -839,7 +841,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-
+                Toaster.show("消息服务登录失败，请稍后重试");
             }
         });
     }
@@ -855,12 +857,12 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
 
             @Override
             public void onFailed(int code) {
-
+                Toaster.show("网络错误，请稍后重试");
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                Toaster.show("网络错误，请稍后重试");
             }
         });
     }
@@ -935,6 +937,8 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
                     if (bean.getData() != null) {
                         coupleId=bean.getData().getId();
                         isHaveCp = true;
+                    } else {
+                        isHaveCp = false;
                     }
                 } else {
                     if (bean != null) {
@@ -1179,11 +1183,11 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
                 Logger.d("我的visit资料：" + response);
                 try {
                     VisitHomePageBean bean = getGson().fromJson(response, VisitHomePageBean.class);
-                    // This is assigned before the code check, so visitHomePageBean holds the
-                    // latest response even when code isn't 200. The photo click handlers read from
+                    // This is assigned only when code is 200, so visitHomePageBean holds the
+                    // latest successful response. The photo click handlers read from
                     // it.
-                    visitHomePageBean = bean;
                     if (bean.getCode().equals("200")) {
+                        visitHomePageBean = bean;
                         Glide.with(getContext())
                                 .load(bean.getData().getUserProfile())
                                 .placeholder(R.mipmap.head_demo)
@@ -1373,7 +1377,7 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
                                 bannerList.add(bean.getData().get(0));
 
 
-                                // The banner is set up once per fragment. Later responses only
+                                // The banner is set up once per fragment view. Later responses only
                                 // replace its data, so the role and click listener from the first
                                 // call stay in place.
                                 if (mySpaceBannerAdapter == null) {
@@ -1458,6 +1462,9 @@ public class MineFragment extends CommonFragment<FragmentMineBinding> implements
             @Override
             public void onError(String message) {
                 dismissLoading(viewBinding.refreshLayout);
+                if (page > 1) {
+                    page--;
+                }
                 Toaster.show(message);
             }
         });
