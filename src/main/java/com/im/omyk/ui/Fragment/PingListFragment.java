@@ -74,6 +74,7 @@ public class PingListFragment extends CommonLazyFragment<ActivityPingBinding> {
                 // load-more would stay blocked.
                 page = 1;
                 dataList.clear();
+                pingListAdapter.notifyDataSetChanged();
                 viewBinding.refreshLayout.resetNoMoreData();
                 receiveCommentPageList();
             }
@@ -141,6 +142,7 @@ public class PingListFragment extends CommonLazyFragment<ActivityPingBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading(viewBinding.refreshLayout);
+                        if (page > 1) page--;
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -291,6 +293,7 @@ public class PingListFragment extends CommonLazyFragment<ActivityPingBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        pingListAdapter.setList(dataList);
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -319,11 +322,13 @@ public class PingListFragment extends CommonLazyFragment<ActivityPingBinding> {
                                 // adapter.
                                 pingListAdapter.setList(dataList);
                             } else {
+                                pingListAdapter.setList(dataList);
                                 Toaster.show(queryRightsBean.getMsg());
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            pingListAdapter.setList(dataList);
                             Toaster.show("服务器错误,请稍后再试");
                         }
 
