@@ -39,6 +39,7 @@ public class PostDetailLikeFragment extends CommonLazyFragment<FragmentPostDetai
     private PostDetailLikeAdapter postDetailLikeAdapter;
     private List<LikePageListBean.DataBean> dataList = new ArrayList<>();
     private int page = 1;
+    private int requestGeneration = 0;
 
     public static PostDetailLikeFragment newInstance(String id) {
         PostDetailLikeFragment postDetailDetailFragment = new PostDetailLikeFragment();
@@ -91,6 +92,7 @@ public class PostDetailLikeFragment extends CommonLazyFragment<FragmentPostDetai
      * Requests the current page, 20 items, for the post id. Loaded items are appended to dataList.
      */
     private void likePageList() {
+        final int generation = requestGeneration;
         OkHttpUtils.get().url(ConstantUrl.likePageList)
                 .addParams("pageNum", "" + page)
                 .addParams("pageSize", "20")
@@ -108,6 +110,9 @@ public class PostDetailLikeFragment extends CommonLazyFragment<FragmentPostDetai
                     @Override
                     public void onResponse(String response, int id) {
                         dismissLoading();
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         Logger.json(response);
                         try {
                             LikePageListBean likePageListBean = getGson().fromJson(response, LikePageListBean.class);
@@ -143,6 +148,7 @@ public class PostDetailLikeFragment extends CommonLazyFragment<FragmentPostDetai
         // Reset to page 1, clear the old items and re-enable load-more before reloading. Otherwise
         // stale likes would remain ahead of the new ones.
         page = 1;
+        requestGeneration++;
         dataList.clear();
         viewBinding.refreshLayout.resetNoMoreData();
         likePageList();
