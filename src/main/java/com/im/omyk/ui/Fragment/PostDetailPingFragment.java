@@ -61,6 +61,8 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
     //管理上拉加载时的计数
     private int needAddNum = 0;
     private int nowAddNum = 0;
+    //重新加载次数
+    private int reloadCount = 0;
 
     public static PostDetailPingFragment newInstance(String param1, String param2) {
         PostDetailPingFragment fragment = new PostDetailPingFragment();
@@ -191,6 +193,7 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
 
     //评论列表
     private void commentPageList() {
+        final int gen = reloadCount;
         OkHttpUtils
                 .get()
                 .url(ConstantUrl.commentPageList)
@@ -206,6 +209,12 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
                         // Passing refreshLayout ends the load-more animation even when the request
                         // fails.
                         dismissLoading(viewBinding.refreshLayout);
+                        if (gen != reloadCount) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -214,20 +223,21 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
                     public void onResponse(String response, int id) {
                         dismissLoading(viewBinding.refreshLayout);
                         Logger.json(response);
+                        if (gen != reloadCount) {
+                            return;
+                        }
                         try {
                             CommentPageListBean commentPageListBean = getGson().fromJson(response, CommentPageListBean.class);
                             if (commentPageListBean.getCode().equals("200")) {
-                                // Only a null data field ends paging. An empty list gives
-                                // needAddNum 0, so the loop never runs and nothing is appended or
-                                // marked as finished.
-                                if (commentPageListBean.getData() != null) {
+                                // A null data field or an empty list ends paging.
+                                if (commentPageListBean.getData() != null && !commentPageListBean.getData().isEmpty()) {
                                     // The page is appended to dataList only once nowAddNum reaches
                                     // needAddNum. Each comment adds one when it is finished,
                                     // either here or in queryRights2, so the requests may finish
                                     // in any order. For example, with 10 comments of which 3 have
                                     // replies, 7 are counted here and the last 3 are counted as
                                     // their replies come back. If a reply or rights request fails,
-                                    // that comment is never counted and the page is not added.
+                                    // that comment is counted without its reply.
                                     needAddNum = commentPageListBean.getData().size();
 
                                     for (int i = 0; i < commentPageListBean.getData().size(); i++) {
@@ -272,13 +282,28 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
         // be missing, or the pages would be appended twice.
         page = 1;
         dataList.clear();
+        reloadCount++;
+        needAddNum = 0;
+        nowAddNum = 0;
         // Clearing the "no more data" state lets load-more work again after a reload.
         viewBinding.refreshLayout.resetNoMoreData();
         commentPageList();
     }
 
+    //一条评论处理完成后计数
+    private void addCommentDone(CommentPageListBean commentPageListBean) {
+        nowAddNum++;
+        if (nowAddNum == needAddNum) {
+            dataList.addAll(commentPageListBean.getData());
+            nowAddNum = 0;
+
+            queryRights();
+        }
+    }
+
     //评论子列表
     private void commentChildPageList(String commentId, int position, CommentPageListBean commentPageListBean) {
+        final int gen = reloadCount;
         OkHttpUtils
                 .get()
                 .url(ConstantUrl.commentChildPageList + commentId + "/child/pageList")
@@ -294,22 +319,30 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
                         dismissLoading();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
+                        if (gen == reloadCount) {
+                            addCommentDone(commentPageListBean);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         dismissLoading();
                         Logger.json(response);
+                        if (gen != reloadCount) {
+                            return;
+                        }
                         try {
                             CommentChildPageListBean commentChildPageListBean = getGson().fromJson(response, CommentChildPageListBean.class);
                             if (commentChildPageListBean.getCode().equals("200")) {
                                 queryRights2(position, commentPageListBean, commentChildPageListBean);
                             } else {
                                 Toaster.show(commentChildPageListBean.getMsg());
+                                addCommentDone(commentPageListBean);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
+                            addCommentDone(commentPageListBean);
                         }
                     }
                 });
@@ -493,6 +526,7 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
         // relies on that reply list being non-empty, which follows from its child count not being
         // "0".
         list.add(commentChildPageListBean.getData().get(0).getUserId());
+        final int gen = reloadCount;
 
         showLoading();
         Map<String, Object> map = new HashMap<>();
@@ -511,12 +545,18 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
                         dismissLoading();
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
+                        if (gen == reloadCount) {
+                            addCommentDone(commentPageListBean);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         dismissLoading();
                         Logger.json(response);
+                        if (gen != reloadCount) {
+                            return;
+                        }
                         try {
                             QueryRightsBean queryRightsBean = getGson().fromJson(response, QueryRightsBean.class);
                             if (queryRightsBean.getCode().equals("200")) {
@@ -539,6 +579,7 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
 
                             } else {
                                 Toaster.show(queryRightsBean.getMsg());
+                                addCommentDone(commentPageListBean);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
