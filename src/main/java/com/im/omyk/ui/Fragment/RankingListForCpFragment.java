@@ -192,6 +192,9 @@ public class RankingListForCpFragment extends CommonLazyFragment<FragmentRanking
                         // The previous list fills the three podium slots in order. With 0, 1 or 2
                         // entries, the empty slots get the launcher icon and the "虚位以待" text in
                         // #333333. With more than 3 entries, only the first three are shown.
+                        uid1 = "";
+                        uid2 = "";
+                        uid3 = "";
                         switch (previous.size()) {
                             case 0:
                                 Glide.with(getContext()).load(R.mipmap.ic_launcher).into(viewBinding.ivHead11);
