@@ -209,6 +209,7 @@ public class RankingListFragment extends CommonFragment<FragmentRankingListBindi
             public void onResponse(String response, int id) {
                 dismissLoading();
                 Logger.json(response);
+                if (!s.equals(String.valueOf(type + 1))) return;
                 // Any exception while parsing or filling views, such as a missing data object or
                 // too short a list, ends in the server-error toast. Views already filled before
                 // the exception keep their new values.
@@ -223,6 +224,7 @@ public class RankingListFragment extends CommonFragment<FragmentRankingListBindi
                         // default covers three or more entries and shows only the first three, so
                         // with 5 entries indexes 3 and 4 are ignored. Cases 2, 1 and 0 fill the
                         // empty slots with the launcher icon, "虚位以待" and #333333.
+                        uid1 = uid2 = uid3 = "";
                         switch (p1.size()) {
                             default:
                                 Glide.with(getContext()).load(p1.get(0).getUserProfile()).placeholder(R.mipmap.ic_launcher).into(viewBinding.ivHead1);
@@ -351,6 +353,7 @@ public class RankingListFragment extends CommonFragment<FragmentRankingListBindi
             public void onResponse(String response, int id) {
                 dismissLoading();
                 Logger.json(response);
+                if (!s.equals(String.valueOf(type + 1))) return;
                 try {
                     // As in nabob, any exception from here on, including one from getColor, ends
                     // in the server-error toast.
@@ -360,6 +363,7 @@ public class RankingListFragment extends CommonFragment<FragmentRankingListBindi
                         List<NabobBean.DataBean.PreviousBean> p1 = nabobBean1.getData().getPrevious();
                         // Podium from the previous list: three or more entries show the first
                         // three, and fewer entries fill the remaining slots with the placeholder.
+                        uid1 = uid2 = uid3 = "";
                         switch (p1.size()) {
                             default:
                                 Glide.with(getContext()).load(p1.get(0).getUserProfile()).placeholder(R.mipmap.ic_launcher).into(viewBinding.ivHead1);
