@@ -129,6 +129,10 @@ public class RatingFragment extends CommonFragment<FragmentRatingBinding> {
                     Toaster.show("购买前请阅读并同意相关协议");
                     return;
                 }
+                if (bean == null || bean.getData() == null || bean.getData().isEmpty()) {
+                    Toaster.show("服务器错误,请稍后再试");
+                    return;
+                }
                 // Pays for the first goods item of the last loaded list; the two "1" strings,
                 // false and "rating" are always passed as fixed values.
                 Goto.goPay(getContext(),bean.getData().get(0).getId(),bean.getData().get(0).getGoodsName(),"1","1", bean.getData().get(0).getPrice(),false,"rating");
