@@ -62,6 +62,7 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
 
     private SpeedScreenBean curBean;//筛选条件
     private int page = 1;//页码
+    private int rightsPage = 1;//本次vip查询对应的页码
     private int orderBy = 1;//排序方式
 
     /**
@@ -179,7 +180,7 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
             return;
         }
 
-        // page advances before the request; its value when the result is applied decides append
+        // page advances before the request; its value when the request is sent decides append
         // versus replace.
         page++;
         postPageList();
@@ -221,6 +222,7 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
         // on top.
         Map<String, Object> map = curBean.toMap(orderBy, MainActivity.latLng);//加入基础数据
         map.put("pageNum", page);
+        final int reqPage = page;
         map.put("pageSize", PAGE_SIZE);
 
         Log.e("请求参数", new Gson().toJson(map));
@@ -235,6 +237,9 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
                         finishRefreshLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
 
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
@@ -252,6 +257,9 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
 
                             if (!result.getCode().equals("200")) {
                                 dismissLoading();
+                                if (page > 1) {
+                                    page--;
+                                }
                                 Toaster.show(result.getMsg());
                                 return;
                             }
@@ -270,6 +278,7 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
                             }
 
                             // VIP data is fetched for these users before anything is shown.
+                            rightsPage = reqPage;
                             queryRights(result.getData());
                         } catch (Exception e) {
                             dismissLoading();
@@ -286,6 +295,7 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
      * @param list
      */
     private void queryRights(List<HomeSpeedBean> list) {
+        final int reqPage = rightsPage;
         // A null list is treated as empty, which sends an empty userIds array.
         if (list == null) {
             list = new ArrayList<>();
@@ -346,9 +356,9 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
                                 // is applied, and earlier pending results are dropped.
                                 RxTimerUtil.cancel(UP_TIMER);
                                 RxTimerUtil.timer(100, UP_TIMER, TimeUnit.MILLISECONDS, () -> {
-                                            // page is read when the timer fires, not when the
-                                            // request was made.
-                                            if (page == 1) {
+                                            // The page of the originating request decides
+                                            // replace versus append.
+                                            if (reqPage == 1) {
                                                 mAdapter.setNewInstance(postList);
                                             } else {
                                                 mAdapter.addData(postList);
