@@ -51,6 +51,7 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
      * One-based page number. Page 1 replaces the list and any higher page appends to it.
      */
     private int page = 1;
+    private int rightsPage = 1;//本次vip查询对应的页码
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -139,6 +140,7 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
         Map<String, Object> map = curBean.toMap(orderBy, MainActivity.latLng);
         //分页参数
         map.put("pageNum", page);//当前页
+        final int reqPage = page;
         map.put("pageSize", PAGE_SIZE);//每页显示条数
         Log.e("请求参数", new Gson().toJson(map));
         // The request body is the filter map plus paging fields, sent as JSON.
@@ -147,6 +149,7 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
                 finishRefreshLoadMore();
+                if (page > 1) page--;
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -174,10 +177,12 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
                         } else {
                             // On this path the loading dialog is dismissed by the rights request's
                             // callbacks.
+                            rightsPage = reqPage;
                             queryRights(bean.getData());
                         }
                     } else {
                         dismissLoading();
+                        if (page > 1) page--;
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
@@ -193,6 +198,7 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
      * 批量查询用户会员权益
      */
     private void queryRights(List<HomeSpeedBean> list) {
+        final int reqPage = rightsPage;
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -214,6 +220,11 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
+                if (reqPage == 1) {
+                    mAdapter.setNewInstance(postList);
+                } else {
+                    mAdapter.addData(postList);
+                }
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -239,8 +250,8 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
                         //延时100毫秒后刷新列表
                         RxTimerUtil.cancel(SpeedRecommendFragment.UP_TIMER);
                         RxTimerUtil.timer(100, SpeedRecommendFragment.UP_TIMER, TimeUnit.MILLISECONDS, () -> {
-                            // The page is read when the timer fires, not when it is scheduled.
-                            if (page == 1) {
+                            // The page of the originating request decides replace versus append.
+                            if (reqPage == 1) {
                                 mAdapter.setNewInstance(postList);
                             } else {
                                 mAdapter.addData(postList);
@@ -248,6 +259,11 @@ public class SpeedRecommendFragment extends CommonLazyFragment<FragmentHomeSpeed
                         });
                     } else {
                         Toaster.show(bean.getMsg());
+                        if (reqPage == 1) {
+                            mAdapter.setNewInstance(postList);
+                        } else {
+                            mAdapter.addData(postList);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
