@@ -77,9 +77,9 @@ public class TagEditFragment extends CommonLazyFragment<FragmentTagEditBinding> 
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (getActivity() != null) {
                     TagEditActivity activity = (TagEditActivity) getActivity();
-                    // With 15 or more labels selected in the activity, the tap is rejected before
-                    // the choice flag is changed.
-                    if (activity != null && activity.dataList != null && activity.dataList.size() >= 15) {
+                    // With 15 or more labels selected in the activity, a tap on an unselected label
+                    // is rejected before the choice flag is changed.
+                    if (!dataList.get(position).isChoose() && activity != null && activity.dataList != null && activity.dataList.size() >= 15) {
                         Toaster.show("最多选择15个");
                         return;
                     }
