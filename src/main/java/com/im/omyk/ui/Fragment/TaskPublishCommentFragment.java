@@ -305,6 +305,8 @@ public class TaskPublishCommentFragment extends CommonLazyFragment<FragmentTaskP
                         if (typePage != 1) {
                             typePage = 1;
                             getTaskTemplateListData();
+                        } else {
+                            mTaskTemplateAdapter.setNewInstance(new ArrayList<>(), null);
                         }
                         return;
                     }
@@ -448,6 +450,7 @@ public class TaskPublishCommentFragment extends CommonLazyFragment<FragmentTaskP
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("服务器错误,请稍后再试");
                 }
             }
         });
