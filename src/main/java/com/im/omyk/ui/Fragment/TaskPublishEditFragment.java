@@ -164,10 +164,10 @@ public class TaskPublishEditFragment extends CommonLazyFragment<FragmentTaskPubl
      * Fills the form and gift summary from the task being edited.
      */
     private void initCommentView(){
-        // currentType starts as the task's own type, so an untouched type counts as unchanged on
-        // submit.
-        currentType = mTaskBean.getType();
-        switchTaskType(currentType);
+        // currentType is cleared first so switchTaskType draws the task's own type; it then holds
+        // that type, so an untouched type counts as unchanged on submit.
+        currentType = 0;
+        switchTaskType(mTaskBean.getType());
 
         String title = mTaskBean.getTitle();
         // A null or empty title leaves both the field and its counter as they are.
