@@ -144,6 +144,9 @@ public class TaskRecordFragment extends CommonLazyFragment<FragmentTaskRecordBin
                     public void onError(Call call, Exception e, int i) {
                         dismissLoading();
                         finishDelayedLoadMoreRefresh(viewBinding.refreshLayout);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only the fragment matching the visible tab shows toasts, so background
                         // tabs stay silent.
                         if(isCurPage()){
@@ -197,6 +200,9 @@ public class TaskRecordFragment extends CommonLazyFragment<FragmentTaskRecordBin
                         } catch (Exception e) {
                             dismissLoading();
                             e.printStackTrace();
+                            if (page > 1) {
+                                page--;
+                            }
                             if(isCurPage()) {
                                 Toaster.show("服务器错误,请稍后再试");
                             }
