@@ -185,6 +185,8 @@ public class TaskRecordReceiveFragment extends CommonLazyFragment<FragmentTaskRe
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
                         finishDelayedLoadMoreRefresh(viewBinding.refreshLayout);
+                        if (page > 1)
+                            page -= 1;
                         // isCurPage gates only the toast and logging here. Loading and refresh
                         // indicators are cleared for every tab.
                         if (!isCurPage())
@@ -225,6 +227,8 @@ public class TaskRecordReceiveFragment extends CommonLazyFragment<FragmentTaskRe
                         } catch (Exception e) {
                             dismissLoading();
                             e.printStackTrace();
+                            if (page > 1)
+                                page -= 1;
                             if (isCurPage())
                                 Toaster.show("服务器错误,请稍后再试");
                         }
