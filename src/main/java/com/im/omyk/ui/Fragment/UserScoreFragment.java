@@ -90,6 +90,9 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
         viewBinding.tvInviteAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (recordBean == null || recordBean.getData() == null || recordBean.getData().getAppHighQualityAuthRecordVO() == null) {
+                    return;
+                }
                 authReAuth(recordBean.getData().getAppHighQualityAuthRecordVO().getId());
             }
         });
@@ -175,6 +178,25 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
         // record() runs on each resume, each time the fragment is shown again, and after a
         // successful change or re-invite, so the page is refreshed from the server each time.
         record();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopCountDown();
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopCountDown();
+        super.onDestroyView();
+    }
+
+    private void stopCountDown() {
+        if (mTimer != null) {
+            mTimer.stop();
+        }
+        countDownIng = false;
     }
 
     private void record() {
@@ -344,6 +366,9 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
                 } else {
                     viewBinding.tvStatus1.setText("未同意");
                 }
+            } else {
+                viewBinding.ivHead1.setVisibility(View.INVISIBLE);
+                viewBinding.tvStatus1.setVisibility(View.INVISIBLE);
             }
 
             if (bean.getData().getLastInviteUserList().size() >= 2) {
@@ -360,6 +385,9 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
                 } else {
                     viewBinding.tvStatus2.setText("未同意");
                 }
+            } else {
+                viewBinding.ivHead2.setVisibility(View.INVISIBLE);
+                viewBinding.tvStatus2.setVisibility(View.INVISIBLE);
             }
 
             if (bean.getData().getLastInviteUserList().size() >= 3) {
@@ -376,6 +404,9 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
                 } else {
                     viewBinding.tvStatus3.setText("未同意");
                 }
+            } else {
+                viewBinding.ivHead3.setVisibility(View.INVISIBLE);
+                viewBinding.tvStatus3.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -408,6 +439,7 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
             dataList.clear();
             dataList.addAll(list);
 
+            maxDuration = 0L;
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i).getMarkFlag() != null) {
 //                    0 是 未打分  1 是已打分
@@ -418,8 +450,8 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
                         // ms. An accept time more than 24 hours ago gives a negative value, which
                         // the first tick clamps to 0.
                         long remainingTime = (int) (DateUtil.add24Hours(bean2.getAcceptTime()) - System.currentTimeMillis());
-                        // maxDuration only grows and is never reset. It sets the length of the
-                        // single timer to the longest remaining countdown seen.
+                        // maxDuration is reset on each refresh. It sets the length of the
+                        // timer to the longest remaining countdown in this refresh.
                         if (remainingTime > maxDuration) {
                             maxDuration = remainingTime;
                         }
@@ -430,8 +462,8 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
                 }
 
             }
-            // The timer starts only when some countdown so far was positive. initCountDown ignores
-            // repeat calls.
+            // The timer starts only when some countdown in this refresh was positive. initCountDown
+            // replaces any running timer.
             if (maxDuration != 0L) {
                 initCountDown();
             }
@@ -488,24 +520,26 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
         super.onHiddenChanged(hidden);
         if (!hidden) {
             record();
+        } else {
+            stopCountDown();
         }
     }
 
     private CountDownTimerSupport mTimer;
     /**
-     * Longest remaining countdown in ms seen so far; never reset.
+     * Longest remaining countdown in ms in the latest refresh.
      */
     long maxDuration = 0l;
     /**
-     * Set once the timer starts and never cleared.
+     * Set while a timer is running.
      */
     private boolean countDownIng = false;
 
     private void initCountDown() {
-        // Only one timer is created per fragment instance. Later refreshes change the items'
-        // remaining times, and the running timer reads them from dataList on each tick.
+        // Each call replaces any running timer, which reads the items' remaining times from
+        // dataList on each tick.
         if (countDownIng) {
-            return;
+            stopCountDown();
         }
         countDownIng = true;
         // Ticks every 1000 ms for maxDuration in total, matching the 1000 ms subtracted from each
@@ -542,6 +576,7 @@ public class UserScoreFragment extends CommonFragment<FragmentUserScoreBinding> 
             @Override
             public void onFinish() {
                 Log.d("CountDownTimerSupport", "onFinish");
+                countDownIng = false;
             }
 
             @Override
