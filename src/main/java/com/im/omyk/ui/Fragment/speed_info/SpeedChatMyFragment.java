@@ -66,10 +66,11 @@ public class SpeedChatMyFragment extends CommonLazyFragment<FragmentSpeedChatMyB
     }
 
     private void httpVipStatus(List<ApplyCommonBean> list) {
-        // When the list is null or empty, the VIP query is skipped and only the empty view is set.
+        // When the list is null or empty, the VIP query is skipped, the data is cleared and the empty view is set.
         if (list == null || list.isEmpty()) {
             if (mAdapter != null) {
                 mAdapter.setEmptyView(R.layout.view_empty);
+                mAdapter.setNewInstance(new ArrayList<>());
             }
             finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
             dismissLoading();
