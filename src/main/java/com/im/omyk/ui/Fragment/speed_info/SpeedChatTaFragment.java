@@ -146,6 +146,7 @@ public class SpeedChatTaFragment extends CommonLazyFragment<FragmentSpeedChatTaB
                                 // is nothing to ask applicants for.
                                 if (resultBean.getData() == null || ((List<SpeedCommonBean>) resultBean.getData()).isEmpty()) {
                                     httpEnd();
+                                    mAdapter.setNewInstance(new ArrayList<>());
                                     mAdapter.setEmptyView(R.layout.view_empty);
                                 } else {
                                     // Both lists are cleared only when new records arrived.
@@ -212,12 +213,14 @@ public class SpeedChatTaFragment extends CommonLazyFragment<FragmentSpeedChatTaB
                             if (resultBean.getCode().equals("5001")) {
                                 viewBinding.vipLayout.setVisibility(View.VISIBLE);
                                 httpEnd();
+                                mAdapter.setNewInstance(new ArrayList<>());
                                 return;
                             }
                             // Any other non-200 code also stops the chain, with the empty view,
                             // and drops the earlier results.
                             if (!resultBean.getCode().equals("200")) {
                                 httpEnd();
+                                mAdapter.setNewInstance(new ArrayList<>());
                                 mAdapter.setEmptyView(R.layout.view_empty);
                                 return;
                             }
@@ -245,6 +248,7 @@ public class SpeedChatTaFragment extends CommonLazyFragment<FragmentSpeedChatTaB
     private void fetchAllVipList() {
         if (allChildBeans == null || allChildBeans.isEmpty()) {
             httpEnd();
+            mAdapter.setNewInstance(new ArrayList<>());
             mAdapter.setEmptyView(R.layout.view_empty);
             return;
         }
@@ -271,7 +275,7 @@ public class SpeedChatTaFragment extends CommonLazyFragment<FragmentSpeedChatTaB
                 }
                 // The list is shown only after rights are attached, so the adapter never shows
                 // entries without their VIP data.
-                mAdapter.setNewInstance(allChildBeans);
+                mAdapter.setNewInstance(new ArrayList<>(allChildBeans));
                 setStickRe();
                 httpEnd();
             }
