@@ -9,12 +9,14 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * Turns a picker result into a File that can be uploaded: a file Uri or plain path is used as
- * it is, a content Uri is copied into the app cache under its display name.
+ * it is, a content Uri is copied into the app cache under its display name. A copy that fails
+ * leaves no file behind, so its upload fails and says so instead of sending broken data.
  */
 public class UriUtils {
 
@@ -26,12 +28,13 @@ public class UriUtils {
         File out = new File(StorageUtils.getAppCacheDir(context), System.currentTimeMillis() + "_" + displayName(context, uri));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
-            if (in == null) return out;
+            if (in == null) throw new IOException("Cannot open " + uri);
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
         } catch (Exception e) {
             e.printStackTrace();
+            out.delete();
         }
         return out;
     }
