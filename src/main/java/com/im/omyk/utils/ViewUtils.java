@@ -26,10 +26,15 @@ public class ViewUtils {
 
     public static void fadeIn(final View view) {
         //已经显示了
-        if (view.getVisibility() == View.VISIBLE) {
-            // A running fade-out leaves the view VISIBLE until it ends. A fadeIn called meanwhile
-            // returns here, and the view still ends INVISIBLE.
+        Animation running = view.getAnimation();
+        if (view.getVisibility() == View.VISIBLE
+                && (running == null || running.hasEnded() || view.isEnabled())) {
+            // A running fade-out leaves the view VISIBLE but disabled until it ends; that case
+            // falls through so the fade-out is replaced and the view stays shown.
             return;
+        }
+        if (running != null) {
+            running.setAnimationListener(null);
         }
         AlphaAnimation animation = new AlphaAnimation(0, 1);
         animation.setDuration(300);
