@@ -25,7 +25,7 @@ public class numberUtils {
      */
     public static String[] splitDouble(double input) {
         // 保留两位小数
-        String formatted = String.format("%.2f", input);
+        String formatted = String.format(java.util.Locale.ROOT, "%.2f", input);
 
         // 找到小数点位置
         int dotIndex = formatted.indexOf('.');
