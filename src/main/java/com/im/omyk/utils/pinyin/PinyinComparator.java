@@ -9,7 +9,9 @@ public class PinyinComparator implements Comparator<String> {
         int flag = 0;
         if (str1 != null && str2 != null) {
             // '@' sorts before other keys and '#' after them; a null on either side gives 0.
-            if ((str1.equals("@")) || str2.equals("#")) {
+            if (str1.equals(str2)) {
+                flag = 0;
+            } else if ((str1.equals("@")) || str2.equals("#")) {
                 flag = -1;
             } else if ((str1.equals("#")) || str2.equals("@")) {
                 flag = 1;
