@@ -47,7 +47,7 @@ public class FlowLayout extends ViewGroup {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         //计算所需宽高 减去右边距
         Map<String, Integer> measureWH = compute(widthSize - getPaddingRight());
-        // In UNSPECIFIED mode a dimension stays 0.
+        // In UNSPECIFIED mode the width stays 0.
         int width = 0;
         int height = 0;
         if (widthMode == MeasureSpec.EXACTLY) {
@@ -57,7 +57,7 @@ public class FlowLayout extends ViewGroup {
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;//等于父控件给予的最大尺寸
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             height = measureWH.get("allChildHeight");//等于所需积尺寸
         }
         setMeasuredDimension(width, height);
@@ -104,13 +104,10 @@ public class FlowLayout extends ViewGroup {
             int finalW = childW + marginSize * 2;
             int finalH = childH + marginSize * 2;
 
-            //获取每行最大高度
-            maxLineHeight = Math.max(maxLineHeight, finalH);
-
             //判断子view长度是否大于最大宽带
-            if (leftPadding + finalW > measureW) {
+            if (leftPadding + finalW > measureW && leftPadding > getPaddingLeft()) {
                 //新增行  重设左边距
-                leftPadding = getPaddingLeft() + getPaddingRight();
+                leftPadding = getPaddingLeft();
                 // rightPadding holds the top of the current row and moves down by maxLineHeight on
                 // each wrap.
                 rightPadding += maxLineHeight;
@@ -118,6 +115,8 @@ public class FlowLayout extends ViewGroup {
                 //新增行后 重新给当前行最大高度赋值
                 maxLineHeight = finalH;
             }
+            //获取每行最大高度
+            maxLineHeight = Math.max(maxLineHeight, finalH);
 
             //增加子view左原点位置
             leftPadding += finalW;
