@@ -106,7 +106,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public void toHide() {
-        // Hiding is skipped if there is no owner activity or it is finishing.
+        // Hiding is skipped if there is no owner activity; if it is finishing, the dialog is dismissed at once.
         Activity activity = getOwnerActivity();
         if (activity != null) {
             if (!activity.isFinishing()) {
@@ -128,6 +128,8 @@ public class LoadingDialog extends Dialog {
                         }
                     });
                 }
+            } else if (isShowing()) {
+                dismiss();
             }
         }
     }
