@@ -36,16 +36,17 @@ public class MyDrawableIndicator extends BaseIndicator {
     public MyDrawableIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Both attributes are required: a missing one or a non-bitmap drawable fails on the casts
-        // below.
+        // Both attributes are required for drawing: a missing one leaves its bitmap null, and a
+        // non-bitmap drawable fails on the casts below.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableIndicator);
 
         if (null != typedArray) {
             // index 0: normal drawable, index 1: selected drawable
             BitmapDrawable normalDrawable = (BitmapDrawable) typedArray.getDrawable(0);
             BitmapDrawable selectedDrawable = (BitmapDrawable) typedArray.getDrawable(1);
-            normalBitmap = normalDrawable.getBitmap();
-            selectedBitmap = selectedDrawable.getBitmap();
+            normalBitmap = null != normalDrawable ? normalDrawable.getBitmap() : null;
+            selectedBitmap = null != selectedDrawable ? selectedDrawable.getBitmap() : null;
+            typedArray.recycle();
         }
     }
 
@@ -54,8 +55,9 @@ public class MyDrawableIndicator extends BaseIndicator {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int indicatorSize = config.getIndicatorSize();
-        // With zero or one page the size from super is kept, and onDraw draws nothing.
-        if (indicatorSize <= 1) {
+        // With zero or one page, or a missing bitmap, the size from super is kept, and onDraw
+        // draws nothing.
+        if (indicatorSize <= 1 || null == normalBitmap || null == selectedBitmap) {
             return;
         }
 
