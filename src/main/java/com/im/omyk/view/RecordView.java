@@ -170,12 +170,12 @@ public class RecordView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The view shrinks to 95% while pressed and returns to full size on ACTION_UP.
+        // The view shrinks to 95% while pressed and returns to full size on ACTION_UP or ACTION_CANCEL.
         if (event.getAction()==MotionEvent.ACTION_DOWN){
             setScaleX(0.95f);
             setScaleY(0.95f);
         }
-        if (event.getAction()==MotionEvent.ACTION_UP){
+        if (event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
             setScaleX(1f);
             setScaleY(1f);
         }
