@@ -143,6 +143,7 @@ public class SwipeItemLayout extends ViewGroup {
                     closeOnUp = false;
                     View child = rv.findChildViewUnder(e.getX(), e.getY());
                     SwipeItemLayout item = child instanceof SwipeItemLayout ? (SwipeItemLayout) child : null;
+                    if (opened != null && !opened.isOpen()) opened = null;
                     if (opened != null && opened != item) {
                         opened.close();
                         opened = null;
