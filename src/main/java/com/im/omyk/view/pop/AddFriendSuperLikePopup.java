@@ -57,9 +57,9 @@ public class AddFriendSuperLikePopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         viewBinding = PopupAddFriendSuperLikeBinding.bind(getPopupImplView());
-        // With a null bean the header keeps its layout defaults. Submitting still needs a non-null
-        // bean, because addFriend reads its user id.
-        if (visitHomePageBean != null) {
+        // With a null bean or data the header keeps its layout defaults, and addFriend sends
+        // nothing, because it reads the user id from them.
+        if (visitHomePageBean != null && visitHomePageBean.getData() != null) {
             Glide.with(context).load(visitHomePageBean.getData().getUserProfile()).placeholder(R.mipmap.head_demo).into(viewBinding.ivHead);
             viewBinding.tvName.setText(visitHomePageBean.getData().getNickName());
             ViewUtils.setAgeLike(viewBinding.tvAge, viewBinding.tvLike, visitHomePageBean.getData().getSex(), visitHomePageBean.getData().getBirthday(), visitHomePageBean.getData().getSexualOrientation(), visitHomePageBean.getData().getEmotionAttitude());
@@ -175,6 +175,9 @@ public class AddFriendSuperLikePopup extends BottomPopupView {
     }
 
     private void addFriend(String applyDescription) {
+        if (visitHomePageBean == null || visitHomePageBean.getData() == null) {
+            return;
+        }
         // 选中礼物的 id，未选中或为空礼物时为 ""
         String appGoodsId = "";
         // The first chosen item decides. The empty gift has no id, so choosing it leaves
