@@ -134,7 +134,7 @@ public class CommentNewPopup extends BottomPopupView {
         this.commentId = commentId;
         this.position = position;
         this.isChildComment = isChildComment;
-        if (viewBinding != null) {
+        if (viewBinding != null && !TextUtils.isEmpty(name)) {
             viewBinding.etText.setHint("回复" + name);
         }
     }
