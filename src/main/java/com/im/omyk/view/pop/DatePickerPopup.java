@@ -111,7 +111,16 @@ public class DatePickerPopup extends BottomPopupView {
 
         tvSure.setOnClickListener(view -> {
             // The joined labels, e.g. "1990年" + "3月" + "3日", form the one string that is both
-            // checked and handed to the listener.
+            // checked and handed to the listener. A day the month lacks, such as 2月31日, gets its
+            // own message.
+            SimpleDateFormat strict = new SimpleDateFormat("yyyy年M月d日");
+            strict.setLenient(false);
+            try {
+                strict.parse(chooseYear + chooseMonth + chooseDay);
+            } catch (ParseException e) {
+                Toaster.show("所选日期不存在,请您重新选择");
+                return;
+            }
             if (isDateBeforeNow(chooseYear + chooseMonth + chooseDay)) {
                 if (onSelectListener != null) {
                     onSelectListener.onItemSelected(chooseYear + chooseMonth + chooseDay);
@@ -138,6 +147,7 @@ public class DatePickerPopup extends BottomPopupView {
     private static boolean isDateBeforeNow(String dateStr) {
         // 定义日期格式
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年M月d日");
+        formatter.setLenient(false);
         try {
             // 将字符串解析为日期
             Date date = formatter.parse(dateStr);
