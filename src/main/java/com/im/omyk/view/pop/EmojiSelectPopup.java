@@ -154,11 +154,15 @@ public class EmojiSelectPopup extends BottomPopupView implements OnRefreshLoadMo
      */
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", page);
+        final int requestPage = page;
+        map.put("pageNum", requestPage);
         map.put("pageSize", 12);
         OkHttpUtils.postString().url(ConstantUrl.emoticonsPageList).mediaType(MediaType.parse("application/json; charset=utf-8")).content(new Gson().toJson(map)).addHeader("Authorization", AppUtils.getToken()).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
                 finishDelayedLoadMoreRefresh(viewBinding.refreshLayout);
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
@@ -169,6 +173,9 @@ public class EmojiSelectPopup extends BottomPopupView implements OnRefreshLoadMo
                 // Ends the refresh or load-more indicator before parsing, so it also stops when
                 // parsing fails.
                 finishDelayedLoadMoreRefresh(viewBinding.refreshLayout);
+                if (requestPage != page) {
+                    return;
+                }
                 Logger.json(response);
                 try {
                     Logger.json(response);
@@ -178,6 +185,9 @@ public class EmojiSelectPopup extends BottomPopupView implements OnRefreshLoadMo
                         Gson gson = new Gson();
                         ResultBean<List<EmojiBean>> result = gson.fromJson(response, type);
                         if (!ToastUtils.toastHttpSuccess(result)) {
+                            if (requestPage > 1) {
+                                page--;
+                            }
                             return;
                         }
                         List<EmojiBean> list = new ArrayList<>();
