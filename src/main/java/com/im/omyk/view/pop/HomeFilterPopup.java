@@ -137,7 +137,7 @@ public class HomeFilterPopup extends BottomPopupView {
                     for (int i = 0; i < sexList.size(); i++) {
                         if (position == i) {
                             sexList.get(i).setChoose(!sexList.get(i).isChoose());
-                            sex = sexList.get(i).getText();
+                            sex = sexList.get(i).isChoose() ? sexList.get(i).getText() : "";
                         } else {
                             sexList.get(i).setChoose(false);
                         }
