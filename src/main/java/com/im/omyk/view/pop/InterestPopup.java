@@ -98,8 +98,8 @@ public class InterestPopup extends BottomPopupView {
                 tvTitle2.setTypeface(Typeface.DEFAULT_BOLD);
                 rlSign2.setVisibility(View.VISIBLE);
 
-                tvConfirm.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#FF9CDD"), Color.parseColor("#FF66CB")).intoBackground();
-                tvConfirm.setTextColor(Color.parseColor("#FFFFFF"));
+                tvConfirm.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#EBEBEB")).intoBackground();
+                tvConfirm.setTextColor(Color.parseColor("#696969"));
                 tvConfirm.setEnabled(false);
 
                 choose = "小众情趣";
