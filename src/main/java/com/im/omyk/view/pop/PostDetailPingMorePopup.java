@@ -248,6 +248,7 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                         Logger.e(e.getMessage());
                         viewBinding.refreshLayout.finishRefresh();
                         viewBinding.refreshLayout.finishLoadMore();
+                        if (page > 1) page--;
                     }
 
                     @Override
@@ -261,17 +262,20 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                         try {
                             CommentChildPageListBean myBean = new Gson().fromJson(response, CommentChildPageListBean.class);
                             if (myBean.getCode().equals("200")) {
-                                // A non-null page is not shown yet. queryRights2 appends it only
-                                // once badge data for its authors arrives.
+                                // A non-null page is not shown yet. queryRights2 appends it once
+                                // the badge request for its authors completes.
                                 if (myBean.getData() != null) {
                                     queryRights2(myBean);
+                                    if (myBean.getData().size() < 10) viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
                                 Toaster.show(myBean.getMsg());
+                                if (page > 1) page--;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
+                            if (page > 1) page--;
                         }
                     }
                 });
@@ -526,6 +530,8 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                     public void onError(Call call, Exception e, int id) {
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
+                        dataList.addAll(commentChildPageListBean.getData());
+                        postDetailPingPopAdapter.setList(dataList);
                     }
 
                     @Override
@@ -535,9 +541,8 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                             QueryRightsBean myBean = new Gson().fromJson(response, QueryRightsBean.class);
                             if (myBean.getCode().equals("200")) {
                                 if (commentChildPageListBean.getData() != null) {
-                                    // Replies are appended only when the rights call returns code
-                                    // 200. On any other outcome this page's replies are not added,
-                                    // even though page was already advanced.
+                                    // Replies are appended with badge data when the rights call
+                                    // returns code 200. On a failure they are appended without it.
                                     dataList.addAll(commentChildPageListBean.getData());
 
                                     // The loop variable shadows the dataBean field, which holds
@@ -560,6 +565,8 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                                 }
                             } else {
                                 Toaster.show(myBean.getMsg());
+                                dataList.addAll(commentChildPageListBean.getData());
+                                postDetailPingPopAdapter.setList(dataList);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
