@@ -259,7 +259,11 @@ public class MessageTaskViewHolder implements View.OnClickListener {
             public void onError(Call call, Exception e, int id) {
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
-                showTaskTopLayout();
+                if (!publishTaskList.isEmpty()) {
+                    setPublishBannerLayout();
+                } else {
+                    showTaskTopLayout();
+                }
 
             }
 
@@ -308,13 +312,14 @@ public class MessageTaskViewHolder implements View.OnClickListener {
             messageBinding.publishListLayout.banner.stop();
             mPublishAdapter = null;
         }
-        mPublishAdapter = new TaskPublishBannerAdapter(mContext, publishTaskList);
+        List<TaskResultBean> shownPublishList = publishTaskList;
+        mPublishAdapter = new TaskPublishBannerAdapter(mContext, shownPublishList);
 
         messageBinding.publishListLayout.banner.setAdapter(mPublishAdapter).isAutoLoop(true)
                 .setIndicator(new CircleIndicator(messageBinding.getRoot().getContext()))
                 .setIntercept(false)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setOnBannerListener((object, position) -> SinglePublishTaskActivity.startActivity(publishTaskList.get(position).taskBean))
+                .setOnBannerListener((object, position) -> SinglePublishTaskActivity.startActivity(shownPublishList.get(position).taskBean))
                 .start();
         showTaskTopLayout();
     }
@@ -450,12 +455,17 @@ public class MessageTaskViewHolder implements View.OnClickListener {
             messageBinding.receiveLayout.banner.stop();
             mReceiveAdapter = null;
         }
-        mReceiveAdapter = new TaskReceiveBannerAdapter(mContext, receiveTaskList, new TaskReceiveBannerAdapter.OnClick() {
+        List<TaskResultBean> shownReceiveList = receiveTaskList;
+        mReceiveAdapter = new TaskReceiveBannerAdapter(mContext, shownReceiveList, new TaskReceiveBannerAdapter.OnClick() {
             @Override
             public void onRemove(int id, int pos) {
 
                 //移除当前项
                 addRemoveList(id);
+                // A reload replaced the field; it skips this id through the remove list and redraws.
+                if (receiveTaskList != shownReceiveList) {
+                    return;
+                }
                 receiveTaskList.remove(pos);
                 if (receiveTaskList.size() > 0) {
                     handleReceiveTask();
@@ -468,7 +478,7 @@ public class MessageTaskViewHolder implements View.OnClickListener {
                 .setIndicator(new CircleIndicator(messageBinding.getRoot().getContext()))
                 .setIntercept(false)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
-                .setOnBannerListener((object, position) -> SubmitTaskActivity.startActivity(receiveTaskList.get(position)))
+                .setOnBannerListener((object, position) -> SubmitTaskActivity.startActivity(shownReceiveList.get(position)))
                 .start();
         showTaskTopLayout();
     }
