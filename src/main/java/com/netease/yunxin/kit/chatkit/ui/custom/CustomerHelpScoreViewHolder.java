@@ -77,6 +77,8 @@ public class CustomerHelpScoreViewHolder extends NormalChatBaseMessageViewHolder
                 }
             });
         } catch (Exception e) {
+            binding.tvRefuse.setOnClickListener(null);
+            binding.tvAgree.setOnClickListener(null);
             e.printStackTrace();
         }
         // Received and forwarded messages show the receive layout, and only the user's own
