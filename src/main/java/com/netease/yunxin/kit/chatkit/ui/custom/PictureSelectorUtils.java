@@ -3,6 +3,7 @@ package com.netease.yunxin.kit.chatkit.ui.custom;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import com.hjq.toast.Toaster;
@@ -36,9 +37,12 @@ import top.zibin.luban.OnRenameListener;
 public class PictureSelectorUtils {
 
     /**
-     * All three permissions must be held before either picker opens.
+     * All of these permissions must be held before either picker opens. From Android 13 the media
+     * image permission replaces the legacy storage permissions.
      */
-    private static final String[] REQUESTED_PERMISSIONS = new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+    private static final String[] REQUESTED_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}
+            : new String[]{"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
 
     /**
@@ -93,7 +97,7 @@ public class PictureSelectorUtils {
 
                         if (requestCode == 200) {
 
-                            // Permissions are checked again after success. If any one of the three
+                            // Permissions are checked again after success. If any one of them
                             // is still missing, the gallery silently does not open.
                             if (AndPermission.hasPermission(activity, Arrays.asList(REQUESTED_PERMISSIONS))) {
 
