@@ -32,7 +32,7 @@ public class ViewUtils {
         public static void setAgeLike(ShapeTextView tvAge, TextView tvAddress, String gender, String age, String address,
                         String xingxiang) {
                 // Only gender and age decide the placeholder path here. Address and xingxiang are
-                // not checked, so xingxiang must be non-null once this passes.
+                // not checked, so a null one shows as empty once this passes.
                 if (TextUtils.isEmpty(gender) || TextUtils.isEmpty(age)) {
                         // On the placeholder path only the text becomes "无". The background, text
                         // colour and icon from an earlier call stay on the view.
@@ -99,8 +99,8 @@ public class ViewUtils {
                         // Format is "/address/xingxiang", with "主流情趣" shortened to "主流". For
                         // example, "上海" and "主流情趣" give "/上海/主流".
                         if (tvAddress != null) {
-                                tvAddress.setText("/" + address + "/" + xingxiang
-                                                .replaceAll("主流情趣", "主流"));
+                                tvAddress.setText("/" + (address == null ? "" : address) + "/"
+                                                + (xingxiang == null ? "" : xingxiang.replaceAll("主流情趣", "主流")));
                         }
                 }
 
