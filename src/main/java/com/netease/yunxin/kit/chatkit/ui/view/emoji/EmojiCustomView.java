@@ -190,7 +190,8 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
   private void loadCustomEmoji() {
     // The request body carries pageNum (the current page) and a fixed pageSize of 12.
     Map<String, Object> map = new HashMap<>();
-    map.put("pageNum", page);
+    final int requestPage = page;
+    map.put("pageNum", requestPage);
     map.put("pageSize", 12);
     String json = new Gson().toJson(map);
     OkHttpUtils.postString()
@@ -205,6 +206,9 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
               public void onError(Call call, Exception e, int id) {
                 // The refresh and load-more indicators are finished on both error and response.
                 finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
+                if (requestPage > 1 && requestPage == page) {
+                  page--;
+                }
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
               }
@@ -212,6 +216,9 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
               @Override
               public void onResponse(String response, int id) {
                 finishDelayedLoadMoreRefresh(viewBinding.smartRefreshLayout);
+                if (requestPage != page) {
+                  return;
+                }
                 Logger.json(response);
                 try {
                   Logger.json(response);
@@ -223,6 +230,9 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
                                 new TypeToken<ResultBean<List<EmojiBean>>>() {}.getType());
                     // toastHttpSuccess has already shown the failure message.
                     if (!toastHttpSuccess(bean)) {
+                      if (requestPage > 1) {
+                        page--;
+                      }
                       return;
                     }
                     List<EmojiBean> data = new ArrayList<>();
@@ -412,10 +422,15 @@ public class EmojiCustomView extends RelativeLayout implements OnRefreshLoadMore
       if (uri.getScheme().equals("content")) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-        if (cursor != null && cursor.moveToFirst()) {
-          int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-          filePath = cursor.getString(columnIndex);
-          cursor.close();
+        try {
+          if (cursor != null && cursor.moveToFirst()) {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            filePath = cursor.getString(columnIndex);
+          }
+        } finally {
+          if (cursor != null) {
+            cursor.close();
+          }
         }
       } else if (uri.getScheme().equals("file")) {
         filePath = uri.getPath();
