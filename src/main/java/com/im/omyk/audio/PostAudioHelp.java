@@ -23,6 +23,7 @@ import com.netease.yunxin.kit.corekit.im.audioplayer.Playable;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -36,6 +37,9 @@ public class PostAudioHelp implements View.OnClickListener {
     private ActivityPostCreateBinding viewBinding;
     boolean bStarted;
     private SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+    {
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private int maxVoiceTime = 60;
     private int minVoiceTime = 3;
 
@@ -65,9 +69,9 @@ public class PostAudioHelp implements View.OnClickListener {
             cacheBean.mVoiceFile = audioFile;
             cacheBean.mRecordPlayableFile = new PlayableFile(cacheBean.mVoiceFile.getPath(), audioLength);
             setRecordState(RecordView.RecordStatus.WaitPlay);
-            // The division is integer before ceil, so this stores whole seconds: 3999 ms gives 3.
-            cacheBean.mVoiceFileLength = (long) Math.ceil(audioLength / 1000);
-            ALog.i(TAG, "audioLength:" + (long) Math.ceil(audioLength / 1000));
+            // The division is double before ceil, so this stores whole seconds rounded up: 3500 ms gives 4.
+            cacheBean.mVoiceFileLength = (long) Math.ceil(audioLength / 1000.0);
+            ALog.i(TAG, "audioLength:" + (long) Math.ceil(audioLength / 1000.0));
         }
 
         @Override
