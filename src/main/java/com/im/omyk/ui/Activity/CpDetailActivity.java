@@ -208,7 +208,7 @@ public class CpDetailActivity extends CommonActivity<ActivityCpDetailBinding> {
      * an empty one, gets grey.
      */
     private void initColor(CpDetailBean bean) {
-        String s = bean.getData().getCoupleSexA();
+        String s = bean.getData().getCoupleSexA() == null ? "" : bean.getData().getCoupleSexA();
         if (s.equals("男")) {
             viewBinding.rlHead1.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#65b9ff")).intoBackground();
         } else if (s.equals("女")) {
@@ -228,7 +228,7 @@ public class CpDetailActivity extends CommonActivity<ActivityCpDetailBinding> {
      * Same mapping as initColor, but for partner B and head 2. Keep both tables in step.
      */
     private void initColor2(CpDetailBean bean) {
-        String s = bean.getData().getCoupleSexB();
+        String s = bean.getData().getCoupleSexB() == null ? "" : bean.getData().getCoupleSexB();
         if (s.equals("男")) {
             viewBinding.rlHead2.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#65b9ff")).intoBackground();
         } else if (s.equals("女")) {
