@@ -109,11 +109,12 @@ public class CommentAdapter extends BaseQuickAdapter<AnonymousCommentBean, BaseV
             images.add(bean.getImageUrl());
             Goto.goPhotoView(getContext(), images, 0);
         });
-        // A time that fails to parse is only logged, and the rest of the row still binds.
+        // A time that fails to parse is logged and cleared, and the rest of the row still binds.
         try {
             helper.setText(R.id.tvTime, TimeDifferenceCalculator.calculateTimeDifference(bean.getCreateTimeStr()));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.tvTime, "");
         }
 
         setExpandStatus(helper, bean);

@@ -76,13 +76,15 @@ public class FriendItemAdapter extends BaseQuickAdapter<FansListBean.DataBean, B
                 helper.setText(R.id.tvOnline, "当前在线");
                 helper.setGone(R.id.ivIsOnLine, false);
             } else {
-                // If the last-online time fails to parse, the error is only logged and neither the
-                // text nor the dot is set.
+                // If the last-online time fails to parse, the error is logged, the text is cleared
+                // and the dot is hidden.
                 try {
                     helper.setText(R.id.tvOnline, TimeDifferenceCalculator.calculateTimeDifference2(bean.getLastOnlineTimeStr()));
                     helper.setGone(R.id.ivIsOnLine, true);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    helper.setText(R.id.tvOnline, "");
+                    helper.setGone(R.id.ivIsOnLine, true);
                 }
             }
         }

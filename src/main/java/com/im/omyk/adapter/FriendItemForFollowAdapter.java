@@ -66,6 +66,8 @@ public class FriendItemForFollowAdapter extends BaseQuickAdapter<InterestListBea
                     helper.setGone(R.id.ivIsOnLine, true);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    helper.setText(R.id.tvOnline, "");
+                    helper.setGone(R.id.ivIsOnLine, true);
                 }
             }
 

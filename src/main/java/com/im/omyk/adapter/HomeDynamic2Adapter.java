@@ -67,12 +67,12 @@ public class HomeDynamic2Adapter extends BaseQuickAdapter<PostPageListBean.DataB
                 getContext().getResources().getDrawable(R.mipmap.icon_like_no), null, null, null);
         ivLike.setText(item.getTotalLikes());
         helper.setText(R.id.tvPing, item.getTotalComments());
-        // On a ParseException tvOnlineTime is not updated and keeps whatever text the view already
-        // had.
+        // On a ParseException tvOnlineTime is cleared.
         try {
             helper.setText(R.id.tvOnlineTime, TimeDifferenceCalculator.calculateTimeDifference(item.getPublishTime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tvOnlineTime, "");
         }
 
 

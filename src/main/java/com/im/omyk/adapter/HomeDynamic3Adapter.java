@@ -95,12 +95,12 @@ public class HomeDynamic3Adapter extends BaseQuickAdapter<PostPageListBean.DataB
                 getContext().getResources().getDrawable(R.mipmap.icon_like_no), null, null, null);
         ivLike.setText(item.getTotalLikes());
         helper.setText(R.id.tvPing, item.getTotalComments());
-        // On a ParseException tvOnlineTime is not updated and keeps the text the recycled view
-        // already had.
+        // On a ParseException tvOnlineTime is cleared.
         try {
             helper.setText(R.id.tvOnlineTime, TimeDifferenceCalculator.calculateTimeDifference(item.getPublishTime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tvOnlineTime, "");
         }
 
         // Two text views hold the same content. tvTextHaveBg is used when the post has no images

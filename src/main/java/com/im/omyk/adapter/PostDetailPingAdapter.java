@@ -58,11 +58,12 @@ public class PostDetailPingAdapter extends BaseQuickAdapter<CommentPageListBean.
         holder.setText(R.id.tvNickName,item.getNickName());
         holder.setText(R.id.tvText,item.getContent());
 
-        // If the time string cannot be computed, tvTime keeps its old text and binding continues.
+        // If the time string cannot be computed, tvTime is cleared and binding continues.
         try {
             holder.setText(R.id.tvTime, TimeDifferenceCalculator.calculateTimeDifference(item.getCreateTimeStr()));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvTime, "");
         }
         if (item.isSelfLikeFlag()){
             ivLike.setImageResource(R.mipmap.icon_like_yes);
@@ -90,6 +91,7 @@ public class PostDetailPingAdapter extends BaseQuickAdapter<CommentPageListBean.
                 holder.setText(R.id.tvTimeLittle,TimeDifferenceCalculator.calculateTimeDifference(item.getChildData().get(0).getCreateTimeStr()));
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setText(R.id.tvTimeLittle, "");
             }
             // totalChildComments is a string that must not be null. Exactly "1" means the preview
             // is the only reply, so no expand link is shown. Otherwise the count is embedded, e.g.

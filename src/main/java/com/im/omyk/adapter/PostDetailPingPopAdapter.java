@@ -51,12 +51,13 @@ public class PostDetailPingPopAdapter extends BaseQuickAdapter<CommentChildPageL
         }else {
             ivLike.setImageResource(R.mipmap.icon_like_no);
         }
-        // This runs last, so a failing time string only leaves tvTime with its previous text.
-        // Everything else is already bound.
+        // This runs last, so a failing time string only clears tvTime. Everything else is already
+        // bound.
         try {
             holder.setText(R.id.tvTime, TimeDifferenceCalculator.calculateTimeDifference(item.getCreateTimeStr()));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tvTime, "");
         }
     }
 }

@@ -72,12 +72,12 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.DataBean, BaseV
                     .into(ivHead);
             helper.setText(R.id.tvName, item.getNickName());
 
-            // A failure in the time calculation is caught, leaving tvText with whatever the reused
-            // row last showed.
+            // A failure in the time calculation is caught, and tvText shows the province alone.
             try {
                 helper.setText(R.id.tvText, item.getProvince() + " · " + TimeDifferenceCalculator.calculateTimeDifference(item.getVisitorTimeStr()));
             } catch (Exception e) {
                 e.printStackTrace();
+                helper.setText(R.id.tvText, item.getProvince());
             }
 
             ViewUtils.setAgeLikeNew(ivSex,tvAge,tvUserText,item.getSex(),item.getAge(),item.getSexualOrientation(),item.getEmotionAttitude());
@@ -92,6 +92,7 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean.DataBean, BaseV
                 helper.setText(R.id.tvText, item.getProvince() +" · "+TimeDifferenceCalculator.calculateTimeDifference(item.getVisitorTimeStr()) );
             } catch (Exception e) {
                 e.printStackTrace();
+                helper.setText(R.id.tvText, item.getProvince());
             }
             // The name span and the age line share one try. A null nickname makes the
             // SpannableString constructor throw, which also skips setAgeLikeNew for this row.

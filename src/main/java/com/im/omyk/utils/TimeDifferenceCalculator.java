@@ -5,7 +5,7 @@ import java.util.Date;
 
 /**
  * How long ago a server time was, as the lists show it. Unreadable times throw ParseException
- * (the callers keep the old text then).
+ * (the list rows clear the text then).
  */
 public class TimeDifferenceCalculator {
     private static final long MINUTE = 60 * 1000L;
