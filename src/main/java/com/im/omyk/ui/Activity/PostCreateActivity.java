@@ -869,9 +869,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                     @Override
                     public void onResponse(String response, int i) {
                         Logger.json(response);
-                        // Loading is dismissed before create(), which shows its own loading view
-                        // again.
-                        submitEnd();
+                        // Loading stays up into create(), which ends it; a failure here ends it.
                         try {
                             OssBean bean = getGson().fromJson(response, OssBean.class);
                             if (bean.getCode().equals("200")) {
@@ -881,9 +879,11 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                                 loadUrl = bean.getData().getOssUrl();
                                 create(loadUrl, mVideoCover, "");
                             } else {
+                                submitEnd();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            submitEnd();
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
@@ -1066,10 +1066,8 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                     @Override
                     public void onResponse(String response, int i) {
                         Logger.json(response);
-                        // The loading view is dismissed and the send button re-enabled on every
-                        // response, before the result is checked and before the next upload
-                        // starts.
-                        submitEnd();
+                        // The loading view is dismissed and the send button re-enabled only when
+                        // an upload fails; the chain's last step ends it otherwise.
                         try {
                             OssBean bean = getGson().fromJson(response, OssBean.class);
                             if (bean.getCode().equals("200")) {
@@ -1085,9 +1083,11 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                                 currentIndex++;
                                 handler.sendEmptyMessage(0);
                             } else {
+                                submitEnd();
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
+                            submitEnd();
                             e.printStackTrace();
                             Toaster.show("服务器错误,请稍后再试");
                         }
