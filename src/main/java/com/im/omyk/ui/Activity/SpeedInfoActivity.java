@@ -121,15 +121,20 @@ public class SpeedInfoActivity extends VMBaseActivity<ActivitySpeedInfoBinding> 
 			}
 		}
 		fragmentManager = getSupportFragmentManager();
-		firstFragment = new SpeedFirstFragment();
-		secondFragment = new SpeedSecondFragment();
-		thirdFragment = new SpeedThirdFragment();
+		firstFragment = (SpeedFirstFragment) fragmentManager.findFragmentByTag("speed_info_0");
+		secondFragment = (SpeedSecondFragment) fragmentManager.findFragmentByTag("speed_info_1");
+		thirdFragment = (SpeedThirdFragment) fragmentManager.findFragmentByTag("speed_info_2");
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		// All three fragments are added once and then toggled with show/hide, so their input
-		// survives moving between steps.
-		transaction.add(R.id.mainContent, firstFragment);
-		transaction.add(R.id.mainContent, secondFragment);
-		transaction.add(R.id.mainContent, thirdFragment);
+		// survives moving between steps. A recreated screen takes back the ones it restored.
+		if (firstFragment == null) {
+			firstFragment = new SpeedFirstFragment();
+			secondFragment = new SpeedSecondFragment();
+			thirdFragment = new SpeedThirdFragment();
+			transaction.add(R.id.mainContent, firstFragment, "speed_info_0");
+			transaction.add(R.id.mainContent, secondFragment, "speed_info_1");
+			transaction.add(R.id.mainContent, thirdFragment, "speed_info_2");
+		}
 		showChildFragment(curIndex);
 		transaction.commit();
 	}
