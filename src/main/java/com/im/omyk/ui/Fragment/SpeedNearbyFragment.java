@@ -328,6 +328,11 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        if (reqPage == 1) {
+                            mAdapter.setNewInstance(postList);
+                        } else {
+                            mAdapter.addData(postList);
+                        }
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -367,6 +372,11 @@ public class SpeedNearbyFragment extends CommonLazyFragment<FragmentHomeNearSpee
                                 );
                             } else {
                                 Toaster.show(bean.getMsg());
+                                if (reqPage == 1) {
+                                    mAdapter.setNewInstance(postList);
+                                } else {
+                                    mAdapter.addData(postList);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
