@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -42,11 +43,10 @@ public class PictureSelectorUtils {
 
     private static final int REQUESTED_PERMISSION_REQUEST_CODE = 200;
 
-    private final static String[] REQUESTED_PERMISSIONS = {
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA
-    };
+    // From Android 13 the media image permission replaces the legacy storage permissions.
+    private final static String[] REQUESTED_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA}
+            : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     public static void openSingle(final Activity activity, List<LocalMedia> mData, OnSelectResultsListener onSelectResultsListener){
         openSingle(activity,mData,onSelectResultsListener,false);
@@ -55,12 +55,12 @@ public class PictureSelectorUtils {
         String[] sNeedPermissions = REQUESTED_PERMISSIONS;
 
         PermissionPopup finalPermissionPopup = null;
-        // The explanation popup only appears when any of the three permissions is missing. It
-        // lists only the read-storage and camera entries (indices 0 and 2), not write-storage.
+        // The explanation popup only appears when any of the permissions is missing. It
+        // lists only the read-storage and camera entries, not write-storage.
         if (!AndPermission.hasPermission(activity, Arrays.asList(sNeedPermissions))) {
             List<String> permissionList = new ArrayList<>();
-            permissionList.add(REQUESTED_PERMISSIONS[0]);
-            permissionList.add(REQUESTED_PERMISSIONS[2]);
+            permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionList.add(Manifest.permission.CAMERA);
             finalPermissionPopup = new PermissionPopup(activity, permissionList);
             new XPopup.Builder(activity).isDestroyOnDismiss(true)
                     .dismissOnBackPressed(false)
@@ -124,8 +124,8 @@ public class PictureSelectorUtils {
         PermissionPopup finalPermissionPopup = null;
         if (!AndPermission.hasPermission(activity, Arrays.asList(sNeedPermissions))) {
             List<String> permissionList = new ArrayList<>();
-            permissionList.add(REQUESTED_PERMISSIONS[0]);
-            permissionList.add(REQUESTED_PERMISSIONS[2]);
+            permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionList.add(Manifest.permission.CAMERA);
             finalPermissionPopup = new PermissionPopup(activity, permissionList);
             new XPopup.Builder(activity).isDestroyOnDismiss(true)
                     .dismissOnBackPressed(false)
@@ -184,8 +184,8 @@ public class PictureSelectorUtils {
         PermissionPopup finalPermissionPopup = null;
         if (!AndPermission.hasPermission(activity, Arrays.asList(sNeedPermissions))) {
             List<String> permissionList = new ArrayList<>();
-            permissionList.add(REQUESTED_PERMISSIONS[0]);
-            permissionList.add(REQUESTED_PERMISSIONS[2]);
+            permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionList.add(Manifest.permission.CAMERA);
             finalPermissionPopup = new PermissionPopup(activity, permissionList);
             new XPopup.Builder(activity).isDestroyOnDismiss(true)
                     .dismissOnBackPressed(false)
