@@ -94,6 +94,7 @@ public class LikeListActivity extends CommonActivity<ActivityLikeListBinding> {
                 // The list is cleared before the reload so page 1 replaces the old rows instead of
                 // being appended to them.
                 dataList.clear();
+                likeListAdapter.notifyDataSetChanged();
                 // This re-enables load-more after an earlier page was marked as the last one.
                 viewBinding.refreshLayout.resetNoMoreData();
                 receiveLikeLageList();

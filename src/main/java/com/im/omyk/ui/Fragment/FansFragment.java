@@ -117,6 +117,7 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
                 // Refresh order: clear the list, set page back to 1, then resetNoMoreData, so load
                 // more works again after a null-data page ended it.
                 dataList.clear();
+                friendItemAdapter.notifyDataSetChanged();
                 page = 1;
                 viewBinding.refreshLayout.resetNoMoreData();
                 fansList();
@@ -230,6 +231,7 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
                         // row, so each row's follow state comes from the server. Pages loaded
                         // beyond the first are dropped.
                         dataList.clear();
+                        friendItemAdapter.notifyDataSetChanged();
                         page = 1;
                         viewBinding.refreshLayout.resetNoMoreData();
                         fansList();
@@ -269,6 +271,7 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
                     if (bean.getCode().equals("200")) {
                         Toaster.show("取消关注成功");
                         dataList.clear();
+                        friendItemAdapter.notifyDataSetChanged();
                         page = 1;
                         viewBinding.refreshLayout.resetNoMoreData();
                         fansList();

@@ -396,6 +396,7 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
         // Same reset as onRefresh, but without the refresh animation.
         page = 1;
         dataList.clear();;
+        homeDynamicAdapter.notifyDataSetChanged();
         viewBinding.refreshLayout.resetNoMoreData();
         if(postStatus.equals("2"))
         {

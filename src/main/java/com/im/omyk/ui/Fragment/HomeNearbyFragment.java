@@ -230,6 +230,8 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LocationSuccessEvent event) {
         dataList.clear();
+        linearAdapter.notifyDataSetChanged();
+        gridAdapter.notifyDataSetChanged();
         baseInfo();
     }
 
@@ -244,6 +246,8 @@ public class HomeNearbyFragment extends CommonLazyFragment<FragmentHomeNearbyBin
         postSex.addAll(event.getBean().getSexList());
         page = 1;
         dataList.clear();
+        linearAdapter.notifyDataSetChanged();
+        gridAdapter.notifyDataSetChanged();
         nearbyPageList();
     }
 

@@ -150,6 +150,7 @@ public class PostDetailLikeFragment extends CommonLazyFragment<FragmentPostDetai
         page = 1;
         requestGeneration++;
         dataList.clear();
+        postDetailLikeAdapter.notifyDataSetChanged();
         viewBinding.refreshLayout.resetNoMoreData();
         likePageList();
     }

@@ -282,6 +282,7 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
         // be missing, or the pages would be appended twice.
         page = 1;
         dataList.clear();
+        postDetailPingAdapter.notifyDataSetChanged();
         reloadCount++;
         needAddNum = 0;
         nowAddNum = 0;
