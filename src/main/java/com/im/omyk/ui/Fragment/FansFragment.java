@@ -36,7 +36,7 @@ import okhttp3.MediaType;
 /**
  * Lists a user's fans in pages of 20. Each load runs three requests in a fixed order: the fans
  * list, then queryRights, then batchList2, each for every loaded user. The adapter receives the
- * list only after the last one succeeds.
+ * list when the last one succeeds or when one of the two lookups fails.
  */
 public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
     private FriendItemAdapter friendItemAdapter;
@@ -307,6 +307,7 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
+                friendItemAdapter.setList(dataList);
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -333,10 +334,12 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
 
                         batchList2();
                     } else {
+                        friendItemAdapter.setList(dataList);
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    friendItemAdapter.setList(dataList);
                     Toaster.show("服务器错误,请稍后再试");
                 }
 
@@ -366,6 +369,7 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
+                friendItemAdapter.setList(dataList);
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -392,10 +396,12 @@ public class FansFragment extends CommonLazyFragment<FragmentFansBinding> {
                         // place the adapter is refreshed after a load.
                         friendItemAdapter.setList(dataList);
                     } else {
+                        friendItemAdapter.setList(dataList);
                         Toaster.show(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    friendItemAdapter.setList(dataList);
                     Toaster.show("服务器错误,请稍后再试");
                 }
 

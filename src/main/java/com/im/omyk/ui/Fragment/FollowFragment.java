@@ -250,6 +250,7 @@ public class FollowFragment extends CommonLazyFragment<FragmentFollowBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        friendItemForFollowAdapter.setList(dataList);
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -277,10 +278,12 @@ public class FollowFragment extends CommonLazyFragment<FragmentFollowBinding> {
                                 batchList2();
 
                             } else {
+                                friendItemForFollowAdapter.setList(dataList);
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            friendItemForFollowAdapter.setList(dataList);
                             Toaster.show("服务器错误,请稍后再试");
                         }
 
@@ -311,6 +314,7 @@ public class FollowFragment extends CommonLazyFragment<FragmentFollowBinding> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissLoading();
+                        friendItemForFollowAdapter.setList(dataList);
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -332,15 +336,16 @@ public class FollowFragment extends CommonLazyFragment<FragmentFollowBinding> {
                                         }
                                     }
                                 }
-                                // This is the only place the adapter receives the loaded list. An
-                                // error in any earlier step leaves the previous contents on
-                                // screen.
+                                // The adapter receives the loaded list here, or without rights or
+                                // online data when one of the two lookups fails.
                                 friendItemForFollowAdapter.setList(dataList);
                             } else {
+                                friendItemForFollowAdapter.setList(dataList);
                                 Toaster.show(bean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            friendItemForFollowAdapter.setList(dataList);
                             Toaster.show("服务器错误,请稍后再试");
                         }
 

@@ -254,8 +254,8 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
      * append.
      */
     private void queryRights(PostPageListBean bean,PostPageListBean newPost,PostPageListBean topBeans) {
-        // The list is changed here, before the rights request, but the adapter is only refreshed
-        // if that request succeeds.
+        // The list is changed here, before the rights request, and the adapter is refreshed when
+        // that request ends, without VIP data if it fails.
         dataList.addAll(bean.getData());
         List<String> userIds = new ArrayList<>();
         // Pinned posts go above the page, recommended posts above those
@@ -288,6 +288,7 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         dismissLoading();
+                        homeDynamicAdapter.setList(dataList);
                         Toaster.show("网络错误，请稍后重试");
                         Logger.e(e.getMessage());
                     }
@@ -311,10 +312,12 @@ public class GroupItemNewFragment extends CommonLazyFragment<FragmentGroupItemBi
                                 }
                                 homeDynamicAdapter.setList(dataList);
                             } else {
+                                homeDynamicAdapter.setList(dataList);
                                 Toaster.show(queryRightsBean.getMsg());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            homeDynamicAdapter.setList(dataList);
                             Toaster.show("服务器错误,请稍后再试");
                         }
                     }

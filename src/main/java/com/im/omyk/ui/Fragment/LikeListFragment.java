@@ -105,9 +105,8 @@ public class LikeListFragment extends CommonLazyFragment<ActivityLikeListBinding
                     // catch below reports it as a server error.
                     if (dataBean.getCode().equals("200")) {
                         if (dataBean.getData() != null) {
-                            // New rows are appended but only shown once queryRights succeeds and
-                            // calls setList; if that request fails they stay in dataList unseen
-                            // until a later success.
+                            // New rows are appended and shown once queryRights ends and calls
+                            // setList, without VIP data if that request fails.
                             dataList.addAll(dataBean.getData());
                             queryRights();
                         } else {
@@ -148,6 +147,7 @@ public class LikeListFragment extends CommonLazyFragment<ActivityLikeListBinding
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissLoading();
+                likeListAdapter.setList(dataList);
                 Toaster.show("网络错误，请稍后重试");
                 Logger.e(e.getMessage());
             }
@@ -171,10 +171,12 @@ public class LikeListFragment extends CommonLazyFragment<ActivityLikeListBinding
                         }
                         likeListAdapter.setList(dataList);
                     } else {
+                        likeListAdapter.setList(dataList);
                         Toaster.show(queryRightsBean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    likeListAdapter.setList(dataList);
                     Toaster.show("服务器错误,请稍后再试");
                 }
             }
