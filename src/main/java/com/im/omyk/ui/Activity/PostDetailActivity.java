@@ -101,6 +101,7 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
         viewBinding.tvPing2.setText(bean.getTotalComments());
         // E.g. totalComments "12" shows "全部评论(12)".
         viewBinding.tvPingNum.setText("全部评论(" + bean.getTotalComments() + ")");
+        viewBinding.tvLikeNum.setText("点赞 " + bean.getTotalLikes());
         // 以下内容只在首次加载时设置
         if (isInited) {
             return;
@@ -148,7 +149,6 @@ public class PostDetailActivity extends CommonActivity<ActivityPostDetailBinding
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        viewBinding.tvLikeNum.setText("点赞 " + bean.getTotalLikes());
     }
 
     private void initFragment(PostDetailBean.DataBean bean) {
