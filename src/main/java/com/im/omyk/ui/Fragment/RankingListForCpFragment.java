@@ -180,6 +180,7 @@ public class RankingListForCpFragment extends CommonLazyFragment<FragmentRanking
             public void onResponse(String response, int id) {
                 dismissLoading();
                 Logger.json(response);
+                if (!date.equals(String.valueOf(type + 1))) return;
                 // Any exception while parsing or reading the response is caught here and shown as
                 // the server-error toast. This covers malformed JSON, null fields and getColor
                 // getting a null sex.
