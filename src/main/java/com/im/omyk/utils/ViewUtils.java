@@ -206,8 +206,10 @@ public class ViewUtils {
         }
         if (clubName != null) {
             // replaceAll takes a regex, but this pattern has no special characters, so it acts as
-            // a plain replace. The result looks like " / region / interests".
-            clubName.setText(" / " + userRegion + " / " + interestsName.replaceAll("主流情趣", "主流"));
+            // a plain replace. The result looks like " / region / interests"; a null one shows as
+            // empty.
+            clubName.setText(" / " + (userRegion == null ? "" : userRegion) + " / "
+                    + (interestsName == null ? "" : interestsName.replaceAll("主流情趣", "主流")));
         }
     }
 
