@@ -182,8 +182,7 @@ public class RankingListForCpFragment extends CommonLazyFragment<FragmentRanking
                 Logger.json(response);
                 if (!date.equals(String.valueOf(type + 1))) return;
                 // Any exception while parsing or reading the response is caught here and shown as
-                // the server-error toast. This covers malformed JSON, null fields and getColor
-                // getting a null sex.
+                // the server-error toast. This covers malformed JSON and null fields.
                 try {
                     CpBean cpBean = getGson().fromJson(response, CpBean.class);
                     // The code is compared as the string "200". Any other code shows the server's
@@ -334,11 +333,13 @@ public class RankingListForCpFragment extends CommonLazyFragment<FragmentRanking
 
     /**
      * Maps a sex label from the server to a hex color string for Color.parseColor. Unknown labels
-     * fall back to gray #999999. The comparison is exact and case-sensitive, so "mtf" gets gray. A
-     * null label throws NullPointerException.
+     * fall back to gray #999999, as does a null label. The comparison is exact and case-sensitive,
+     * so "mtf" gets gray.
      */
     private String getColor(String sex) {
-        if (sex.equals("男")) {
+        if (sex == null) {
+            return "#999999";
+        } else if (sex.equals("男")) {
             return "#65b9ff";
         } else if (sex.equals("女")) {
             return "#ff5c90";
