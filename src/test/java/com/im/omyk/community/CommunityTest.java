@@ -224,8 +224,8 @@ public class CommunityTest {
         device.step("wait 1000");
         device.step("click view_record");
         assertTrue(device.toasts.contains("最少录制3秒"));
-        // too short at 1 s: it records on
-        for (int i = 0; i < 20 && !device.texts().contains("00:04"); i++) {
+        // too short at 1 s: it records on, and stops at 3 s
+        for (int i = 0; i < 20 && !device.texts().contains("00:03"); i++) {
             device.step("wait 1000");
         }
         device.step("click view_record");
@@ -359,6 +359,9 @@ public class CommunityTest {
         ((TextView) device.find("etText")).onEditorAction(EditorInfo.IME_ACTION_SEND);
         device.step("wait 2000");
         assertTrue(device.toasts.contains("发布成功"));
+        // the header counts follow the reloaded post
+        assertEquals("全部评论(1)", ((TextView) device.find("tvPingNum")).getText().toString());
+        assertEquals("点赞 1", ((TextView) device.find("tvLikeNum")).getText().toString());
         JsonObject post = Backend.get("/app/community/post/detail/" + id, other).getAsJsonObject("data");
         assertEquals("1", post.get("totalLikes").getAsString());
         assertEquals("1", post.get("totalCollects").getAsString());
@@ -423,11 +426,13 @@ public class CommunityTest {
     @Test
     public void videoPostPlaysInThePlayer() throws Exception {
         String other = Backend.signUp(phone(), "阿青");
-        Backend.post("/app/community/post/create", other, "type=3&durations=12&textContent=" + URLEncoder.encode("看视频", "UTF-8")
-                + "&videoUrl=" + URLEncoder.encode(BASE + "/files/v.mp4", "UTF-8"));
+        String id = Backend.post("/app/community/post/create", other, "type=3&durations=12&textContent=" + URLEncoder.encode("看视频", "UTF-8")
+                + "&videoUrl=" + URLEncoder.encode(BASE + "/files/v.mp4", "UTF-8")).get("data").getAsString();
         feed("小林");
         tap(feedView(R.id.rvData), "看视频", R.id.rlAll);
         assertEquals(WatchVideoNewActivity.class, device.top().getClass());
+        // opening a post does not like it
+        assertEquals("0", get("/app/community/post/detail/" + id, other, "totalLikes"));
         assertEquals(BASE + "/files/v.mp4", device.top().getIntent().getStringExtra(WatchVideoNewActivity.EXT_VIDEO_KEY));
     }
 

@@ -254,6 +254,28 @@ public class ProfileTest {
         assertEquals(View.GONE, device.top().findViewById(R.id.ivPic1).getVisibility());
     }
 
+    /** Checks the gallery's cells at these positions (the first cell is the camera). */
+    private void check(int... cells) {
+        RecyclerView photos = (RecyclerView) device.find("recycler");
+        for (int i : cells) {
+            device.click(photos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnCheck));
+        }
+        step("click ps_complete_select", "wait 3000");
+    }
+
+    @Test
+    public void aPhotoUncheckedOnASecondPickIsNotUploaded() throws Exception {
+        signIn("小张");
+        mine();
+        step("click tvAddPic", "wait 2000", "click rvPic 0", "wait 3000");
+        check(1, 2);
+        step("click rvPic 0", "wait 3000");
+        check(2);
+        step("click tvSend", "wait 3000");
+        assertTrue(device.toasts.toString(), device.toasts.contains("修改成功"));
+        assertEquals(1, Backend.get("/my/album", me).getAsJsonArray("data").size());
+    }
+
     @Test
     public void anotherUsersSpaceShowsTheirProfilePostsAndCopiesTheirId() throws Exception {
         signIn("小周");

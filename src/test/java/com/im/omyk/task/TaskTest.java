@@ -113,6 +113,8 @@ public class TaskTest {
         assertTrue(device.toasts.toString(), device.toasts.contains("请输入任务标题"));
         device.step("type etTitle 唱一首歌");
         device.step("type etContent 录一段清唱");
+        // friends without a remark are listed by their nicknames
+        assertTrue(device.texts().toString(), device.texts().containsAll(Arrays.asList("好友一", "好友二")));
         device.step("click recyclerView 0");
         device.step("click recyclerView 1");
         device.step("click btnSubmit");
