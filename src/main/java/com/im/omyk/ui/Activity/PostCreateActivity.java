@@ -123,7 +123,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
 
     private void initView() {
         flowLayout = new FlowLayout(this);
-        ((ActivityPostCreateBinding) viewBinding).ivBack.setOnClickListener(view -> finish());
+        viewBinding.ivBack.setOnClickListener(view -> finish());
         // Text posts get no picture grid, so mAdapter stays null. initListener checks for that
         // before wiring grid clicks.
         if (type == -1 || type == TYPE_VIDEO || type == TYPE_IMAGE || type == TYPE_AUDIO) {
@@ -132,15 +132,15 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         if (type == TYPE_AUDIO) {
             initVoiceTask();
         }
-        ((ActivityPostCreateBinding) viewBinding).tvLocation.setText(MainActivity.city);
+        viewBinding.tvLocation.setText(MainActivity.city);
     }
 
     /**
      * 初始化图片相关View
      */
     private void initPicRecycleView() {
-        ((ActivityPostCreateBinding) viewBinding).rvPic.setVisibility(View.VISIBLE);
-        ((ActivityPostCreateBinding) viewBinding).rvPic.setLayoutManager(new GridLayoutManager(this, 3));
+        viewBinding.rvPic.setVisibility(View.VISIBLE);
+        viewBinding.rvPic.setLayoutManager(new GridLayoutManager(this, 3));
         // For audio posts the grid holds a single cover image.
         if (type == TYPE_AUDIO) {
             mAdapter = new TaskChooseAdapter(this, mPictureList, 1);
@@ -149,7 +149,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         }
         mAdapter.setItemSize(SizeUtils.dp2px(114));
         mAdapter.setHasStableIds(false);
-        ((ActivityPostCreateBinding) viewBinding).rvPic.setAdapter(mAdapter);
+        viewBinding.rvPic.setAdapter(mAdapter);
     }
 
     private void initListener() {
@@ -168,7 +168,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         });
 
 
-        ((ActivityPostCreateBinding) viewBinding).mRootView.setOnTouchListener((v, event) -> {
+        viewBinding.mRootView.setOnTouchListener((v, event) -> {
             if (keyBoardIsShow) {
                 hideKeyboard();
             }
@@ -176,17 +176,17 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
             return false;
         });
 
-        ((ActivityPostCreateBinding) viewBinding).tvSend.setOnClickListener(this);
-        ((ActivityPostCreateBinding) viewBinding).tvLocation.setOnClickListener(this);
-        ((ActivityPostCreateBinding) viewBinding).rlLook.setOnClickListener(this);
+        viewBinding.tvSend.setOnClickListener(this);
+        viewBinding.tvLocation.setOnClickListener(this);
+        viewBinding.rlLook.setOnClickListener(this);
 
 
-        ((ActivityPostCreateBinding) viewBinding).switchButton.setEnabled(false);
+        viewBinding.switchButton.setEnabled(false);
 
 
-        ((ActivityPostCreateBinding) viewBinding).btnTopic.setOnClickListener(view -> showTopicPop());
+        viewBinding.btnTopic.setOnClickListener(view -> showTopicPop());
 
-        ((ActivityPostCreateBinding) viewBinding).ivSign.setOnClickListener(view -> {
+        viewBinding.ivSign.setOnClickListener(view -> {
             // Non-VIP users get the VIP popup instead of the toggle.
             if (!AppUtils.getVipFlag()) {
                 new XPopup.Builder(PostCreateActivity.this)
@@ -195,12 +195,12 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                         .asCustom(new GetVipCenterPopup(PostCreateActivity.this)).show();
             } else {
                 commentHidden = !commentHidden;
-                ((ActivityPostCreateBinding) viewBinding).switchButton.setEnabled(true);
-                ((ActivityPostCreateBinding) viewBinding).switchButton.setChecked(commentHidden);
+                viewBinding.switchButton.setEnabled(true);
+                viewBinding.switchButton.setChecked(commentHidden);
             }
         });
 
-        ((ActivityPostCreateBinding) viewBinding).voiceLayout.btnAddVoice.setOnClickListener(view -> {
+        viewBinding.voiceLayout.btnAddVoice.setOnClickListener(view -> {
             // mTaskAudioHelp exists only for audio posts, where the voice layout is set up.
             if (mTaskAudioHelp.getAudioSize() >= 1) {
                 Toaster.show("最多选择1条音频哦");
@@ -239,8 +239,8 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         }
 
 
-        ((ActivityPostCreateBinding) viewBinding).voiceLayout.viewRecord.setOnLongClickListener(view -> {
-            if (((ActivityPostCreateBinding) viewBinding).voiceLayout.viewRecord.getCurrentStatus() == RecordView.RecordStatus.WaitRecord) {
+        viewBinding.voiceLayout.viewRecord.setOnLongClickListener(view -> {
+            if (viewBinding.voiceLayout.viewRecord.getCurrentStatus() == RecordView.RecordStatus.WaitRecord) {
                 ToastUtils.showShort("请松手开始录制");
             }
             return false;
@@ -259,7 +259,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                 break;
             case R.id.tvSend:
                 // Text is required for every post type.
-                if (TextUtils.isEmpty(((ActivityPostCreateBinding) viewBinding).etText.getText())) {
+                if (TextUtils.isEmpty(viewBinding.etText.getText())) {
                     Toaster.show("请先输入内容");
                     return;
                 }
@@ -280,7 +280,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                         return;
                     }
                 }
-                ((ActivityPostCreateBinding) viewBinding).tvSend.setClickable(false);
+                viewBinding.tvSend.setClickable(false);
                 if (type == TYPE_VIDEO) {
                     startPublishVideo();
                 } else if (type == TYPE_IMAGE) {
@@ -292,11 +292,11 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                 }
                 break;
             case R.id.rlLook:
-                PostCreateLookPopup popup = new PostCreateLookPopup(this, ((ActivityPostCreateBinding) viewBinding).tvLook.getText().toString());
+                PostCreateLookPopup popup = new PostCreateLookPopup(this, viewBinding.tvLook.getText().toString());
                 popup.setOnSelectListener(new PostCreateLookPopup.OnSelectListener() {
                     @Override
                     public void onItemSelected(String title) {
-                        ((ActivityPostCreateBinding) viewBinding).tvLook.setText(title);
+                        viewBinding.tvLook.setText(title);
                     }
                 });
                 new XPopup.Builder(PostCreateActivity.this).moveUpToKeyboard(false)
@@ -334,7 +334,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
                                     list.add(bean.getData().get(index).getName());
                                 }
                                 AddressPickerPopup popup = new AddressPickerPopup(PostCreateActivity.this, list);
-                                popup.setOnSelectListener(area -> ((ActivityPostCreateBinding) viewBinding).tvLocation.setText(area));
+                                popup.setOnSelectListener(area -> viewBinding.tvLocation.setText(area));
                                 new XPopup.Builder(PostCreateActivity.this).isDestroyOnDismiss(true).asCustom(popup).show();
                             } else {
                                 Toaster.show(bean.getMsg());
@@ -356,14 +356,14 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         if (selectTopicId > 0) {
             map.put("appCommunityTopicId", selectTopicId);
         }
-        map.put("belongProvince", ((ActivityPostCreateBinding) viewBinding).tvLocation.getText().toString());
+        map.put("belongProvince", viewBinding.tvLocation.getText().toString());
         map.put("commentHidden", commentHidden);
         // With a default Gson instance, null map values are not written, so these keys do not
         // appear in the JSON.
         map.put("etUserId", null);
         map.put("linkUrl", null);
         map.put("draftFlag", false);
-        map.put("textContent", ((ActivityPostCreateBinding) viewBinding).etText.getText().toString());
+        map.put("textContent", viewBinding.etText.getText().toString());
         switch (type) {
             // The server type codes differ from the local TYPE_ constants. Video and image both
             // send 3, text sends 0 and audio sends 1.
@@ -398,11 +398,11 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
 
         // Visibility is chosen by comparing the label text. These strings must match the titles
         // PostCreateLookPopup sets, or any other label falls through to "3".
-        if (((ActivityPostCreateBinding) viewBinding).tvLook.getText().toString().equals("公开")) {
+        if (viewBinding.tvLook.getText().toString().equals("公开")) {
             map.put("visibility", "0");
-        } else if (((ActivityPostCreateBinding) viewBinding).tvLook.getText().toString().equals("仅好友可见")) {
+        } else if (viewBinding.tvLook.getText().toString().equals("仅好友可见")) {
             map.put("visibility", "1");
-        } else if (((ActivityPostCreateBinding) viewBinding).tvLook.getText().toString().equals("好友及粉丝可见")) {
+        } else if (viewBinding.tvLook.getText().toString().equals("好友及粉丝可见")) {
             map.put("visibility", "2");
         } else {
             map.put("visibility", "3");
@@ -547,8 +547,8 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
 
 
     private void hideKeyboard() {
-        if (((ActivityPostCreateBinding) viewBinding).etText != null) {
-            KeyboardUtils.hideKeyboard(((ActivityPostCreateBinding) viewBinding).etText);
+        if (viewBinding.etText != null) {
+            KeyboardUtils.hideKeyboard(viewBinding.etText);
         }
 
     }
@@ -559,8 +559,8 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
     private PostAudioHelp mTaskAudioHelp;
 
     private void initVoiceTask() {
-        ((ActivityPostCreateBinding) viewBinding).voiceLayout.topView.setVisibility(View.VISIBLE);
-        mTaskAudioHelp = new PostAudioHelp(this, ((ActivityPostCreateBinding) viewBinding));
+        viewBinding.voiceLayout.topView.setVisibility(View.VISIBLE);
+        mTaskAudioHelp = new PostAudioHelp(this, viewBinding);
         mTaskAudioHelp.init();
     }
 
@@ -670,12 +670,12 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         // that still has a parent cannot be added again. An empty topic leaves an empty flow
         // layout in place.
         flowLayout.removeAllViews();
-        ((ActivityPostCreateBinding) viewBinding).topicLayout.removeAllViews();
+        viewBinding.topicLayout.removeAllViews();
         if (!TextUtils.isEmpty(topic)) {
             View view = getView(topic);
             flowLayout.addView(view);
         }
-        ((ActivityPostCreateBinding) viewBinding).topicLayout.addView(flowLayout);
+        viewBinding.topicLayout.addView(flowLayout);
     }
 
     @Override
@@ -1103,7 +1103,7 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
         // This is called on every ending path so the loading view is dismissed and the send button
         // works again.
         dismissLoading();
-        ((ActivityPostCreateBinding) viewBinding).tvSend.setClickable(true);
+        viewBinding.tvSend.setClickable(true);
     }
 
     private String doCompressVideo(String originalPath, VideoCompress.CompressListener listener) {
