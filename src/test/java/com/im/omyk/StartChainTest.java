@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import stubserver.TestHook;
 
-/** The start chain (jobs.md 1.1) from the launcher icon, against the backend stand-in in this process. */
+/** The start chain from the launcher icon, against the backend stand-in in this process. */
 @RunWith(DeviceLauncher.Runner.class)
 public class StartChainTest {
     static {

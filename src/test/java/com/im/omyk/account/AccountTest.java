@@ -47,7 +47,7 @@ import java.util.Calendar;
 
 import stubserver.BackendServer;
 
-/** Account and onboarding jobs (jobs.md 2.A, 4 and 6-11) from the launcher, against the backend stand-in. */
+/** Account and onboarding from the launcher, against the backend stand-in. */
 @RunWith(DeviceLauncher.Runner.class)
 public class AccountTest {
     private static final String BASE = Device.backend();

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Community jobs 28-36 (jobs.md 2 D), from the launcher against the backend stand-in. */
+/** The community, from the launcher against the backend stand-in. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.BackendServer;
 import stubserver.TestHook;
 
-/** Jobs 61-64 and 72-76 (jobs.md 2 I and K): couples, gifts, points and rankings. */
+/** Couples, gifts, points and rankings. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stubserver.TestHook;
 
-/** Jobs 77-82 (jobs.md 2 L): VIP, wallet, payment and high-quality auth. Billing never pays. */
+/** VIP, wallet, payment and high-quality auth. Billing never pays. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

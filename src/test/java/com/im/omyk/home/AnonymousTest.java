@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URLEncoder;
 
-/** The anonymous community, jobs 37-39 (jobs.md 2 E), from the launcher against the backend stand-in. */
+/** The anonymous community, from the launcher against the backend stand-in. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

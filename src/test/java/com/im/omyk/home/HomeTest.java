@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home jobs 22-26 (jobs.md 2 C): nearby, recommended, random match, the rating banner, discovery. */
+/** Home: nearby, recommended, random match, the rating banner, discovery. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

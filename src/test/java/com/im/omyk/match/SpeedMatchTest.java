@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URLEncoder;
 
-/** Speed matching (jobs 54-60) from the launcher, against the backend stand-in. */
+/** Speed matching from the launcher, against the backend stand-in. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URLEncoder;
 
-/** Jobs 12-21 (jobs.md 2 B): my page, my profile and album, other users' spaces, photos, visitors. */
+/** My page, my profile and album, other users' spaces, photos, visitors. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** Jobs 83-88 and 91 (jobs.md 2 M, N): settings, privacy, deleting the account, about, web pages, the message centre, photo permission. */
+/** Settings, privacy, deleting the account, about, web pages, the message centre, photo permission. */
 @RunWith(DeviceLauncher.Runner.class)
 public class SettingsTest {
     private static final String BASE = Device.backend();

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.TestHook;
 
-/** IM and chat (jobs 47-53): the IM stand-in is reached through the backend stand-in in this process. */
+/** IM and chat: the IM stand-in is reached through the backend stand-in in this process. */
 @RunWith(DeviceLauncher.Runner.class)
 public class ChatTest {
     private static final String BASE = Device.backend();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** The chat input's actions ask for a missing permission on the permission screen (job 89). */
+/** The chat input's actions ask for a missing permission on the permission screen. */
 @RunWith(DeviceLauncher.Runner.class)
 public class PermissionRequestTest {
     private static final String BASE = Device.backend();

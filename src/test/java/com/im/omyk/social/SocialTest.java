@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Follows, friends, search and the blacklist (jobs 40-46), against the backend stand-in in this process. */
+/** Follows, friends, search and the blacklist, against the backend stand-in in this process. */
 @RunWith(DeviceLauncher.Runner.class)
 public class SocialTest {
     private static final String BASE = Device.backend();

@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import stubserver.TestHook;
 
-/** Tasks (jobs 65-71) from the launcher, against the backend stand-in. */
+/** Tasks from the launcher, against the backend stand-in. */
 @RunWith(DeviceLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
