@@ -23,7 +23,7 @@ import com.im.omyk.databinding.FragmentPostDetailPingBinding;
 import com.im.omyk.event.ClickPingEvent;
 import com.im.omyk.event.CommentCreateEvent;
 import com.im.omyk.event.PostDetailPingPopLikeEvent;
-import com.im.omyk.event.PostDetailPingPopLikeEvent2;
+import com.im.omyk.event.PostDetailPingPopReplyLikeEvent;
 import com.im.omyk.utils.AppUtils;
 import com.im.omyk.utils.net.ConstantUrl;
 import com.im.omyk.view.pop.PostDetailPingMorePopup;
@@ -448,7 +448,7 @@ public class PostDetailPingFragment extends CommonLazyFragment<FragmentPostDetai
 
     //弹窗返回的 点赞信息修改
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PostDetailPingPopLikeEvent2 event) {
+    public void onEvent(PostDetailPingPopReplyLikeEvent event) {
 
         for (int i = 0; i < dataList.size(); i++) {
             //没有子评论的评论跳过

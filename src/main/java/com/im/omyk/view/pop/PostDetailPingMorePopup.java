@@ -24,7 +24,7 @@ import com.im.omyk.bean.QueryRightsBean;
 import com.im.omyk.databinding.PopupPostDetailPingMoreBinding;
 import com.im.omyk.event.CommentCreateEvent;
 import com.im.omyk.event.PostDetailPingPopLikeEvent;
-import com.im.omyk.event.PostDetailPingPopLikeEvent2;
+import com.im.omyk.event.PostDetailPingPopReplyLikeEvent;
 import com.im.omyk.utils.AppUtils;
 import com.im.omyk.utils.Goto;
 import com.im.omyk.utils.TimeDifferenceCalculator;
@@ -440,7 +440,7 @@ public class PostDetailPingMorePopup extends BottomPopupView {
                                 // Only a change to the first reply is broadcast. Likes on other
                                 // rows stay inside this sheet.
                                 if (position == 0) {
-                                    EventBus.getDefault().post(new PostDetailPingPopLikeEvent2(dataList.get(position).isSelfLikeFlag(), idStr));
+                                    EventBus.getDefault().post(new PostDetailPingPopReplyLikeEvent(dataList.get(position).isSelfLikeFlag(), idStr));
                                 }
                             } else {
                                 Toaster.show(myBean.getMsg());

@@ -1,10 +1,10 @@
 package com.im.omyk.event;
 
-public class PostDetailPingPopLikeEvent2 {
+public class PostDetailPingPopReplyLikeEvent {
     private boolean like;
     private String id;
 
-    public PostDetailPingPopLikeEvent2(boolean like, String id) {
+    public PostDetailPingPopReplyLikeEvent(boolean like, String id) {
         this.like = like;
         this.id = id;
     }
