@@ -91,21 +91,7 @@ public class TagEditActivity extends CommonActivity<ActivityTagEditBinding> {
                     }
                     dataList.remove(position);
                     tagChooseAdapter.setList(dataList);
-                    // An empty selection greys out and disables send; any selection makes it pink
-                    // and enabled. The same rule is repeated in onEvent.
-                    if (dataList.size() == 0) {
-                        viewBinding.tvSend.getShapeDrawableBuilder()
-                                .setSolidColor(Color.parseColor("#ebebeb"))
-                                .intoBackground();
-                        viewBinding.tvSend.setTextColor(Color.parseColor("#777777"));
-                        viewBinding.tvSend.setEnabled(false);
-                    } else {
-                        viewBinding.tvSend.getShapeDrawableBuilder()
-                                .setSolidColor(Color.parseColor("#FF66CB"))
-                                .intoBackground();
-                        viewBinding.tvSend.setTextColor(Color.parseColor("#ffffff"));
-                        viewBinding.tvSend.setEnabled(true);
-                    }
+                    showSendState();
                 }
             }
         });
@@ -250,6 +236,13 @@ public class TagEditActivity extends CommonActivity<ActivityTagEditBinding> {
             dataList.add(event.getBean());
         }
         tagChooseAdapter.setList(dataList);
+        showSendState();
+    }
+
+    /**
+     * An empty selection greys out and disables send; any selection makes it pink and enabled.
+     */
+    private void showSendState() {
         if (dataList.size() == 0) {
             viewBinding.tvSend.getShapeDrawableBuilder()
                     .setSolidColor(Color.parseColor("#ebebeb"))
@@ -307,20 +300,7 @@ public class TagEditActivity extends CommonActivity<ActivityTagEditBinding> {
                                         }
                                     }
                                     tagChooseAdapter.setList(dataList);
-                                    // Send is enabled here only if at least one id matched.
-                                    if (dataList.size() == 0) {
-                                        viewBinding.tvSend.getShapeDrawableBuilder()
-                                                .setSolidColor(Color.parseColor("#ebebeb"))
-                                                .intoBackground();
-                                        viewBinding.tvSend.setTextColor(Color.parseColor("#777777"));
-                                        viewBinding.tvSend.setEnabled(false);
-                                    } else {
-                                        viewBinding.tvSend.getShapeDrawableBuilder()
-                                                .setSolidColor(Color.parseColor("#FF66CB"))
-                                                .intoBackground();
-                                        viewBinding.tvSend.setTextColor(Color.parseColor("#ffffff"));
-                                        viewBinding.tvSend.setEnabled(true);
-                                    }
+                                    showSendState();
                                 }
                             } else {
                                 Toaster.show(queryAllLabelByTypeBean.getMsg());
