@@ -298,7 +298,7 @@ public class ChatP2PFragment extends Fragment {
         }
         title.setText(user.getName());
         NIMClient.call("/im/user?account=" + peer, null, (code, data) -> {
-            if (code == 200 && peer.equals(peer())) {
+            if (code == 200 && peer.equals(peer()) && isAdded()) {
                 JsonObject u = data.getAsJsonObject();
                 Glide.with(head).load(text(u, "avatar")).into(head);
                 ViewUtils.setAgeLike(age, city, text(u, "sex"), text(u, "birthday"), text(u, "city"), text(u, "sexualOrientation"));
