@@ -26,10 +26,11 @@ public class HomeTypeBannerAdapter extends BannerAdapter<List<GoodsListBean.Data
     private HomeTypeItemAdapter homeTypeItemAdapter;
 
     public void setData(List<List<GoodsListBean.DataBean>> mDatas) {
-        // The new list is stored here, and the whole banner is asked to redraw.
+        // The new list is stored here and in the base adapter, which counts and binds from it,
+        // and the whole banner is asked to redraw.
         this.mDatas = mDatas;
         //刷新
-        notifyDataSetChanged();
+        setDatas(mDatas);
     }
 
     public HomeTypeBannerAdapter(List<List<GoodsListBean.DataBean>> mDatas, Context context) {
