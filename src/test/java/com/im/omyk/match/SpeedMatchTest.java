@@ -195,6 +195,8 @@ public class SpeedMatchTest {
         device.step("click btn_apply");
         device.step("wait 3000");
         assertTrue(device.toasts.toString(), device.toasts.contains("你已申请过，请等待对方处理"));
+        // the sheet closes after the tap
+        assertFalse(device.texts().toString(), device.texts().contains("立即申请"));
     }
 
     @Test
@@ -243,6 +245,8 @@ public class SpeedMatchTest {
         device.step("click btn_apply");
         device.step("wait 3000");
         assertEquals(CpCenterActivity.class, device.top().getClass());
+        device.step("back");
+        assertFalse(device.texts().toString(), device.texts().contains("进入CP中心"));
 
         assertEquals("1", Backend.post("/app/speedMatch/apply/my/list", a, "").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals("2", Backend.post("/app/speedMatch/apply/my/list", b, "").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString());

@@ -25,19 +25,19 @@ public class SpeedApplyPopup extends BottomPopupView {
     }
 
     private void initView() {
-        // Each action notifies the listener first, then calls onDismiss().
+        // Each action notifies the listener first, then closes the sheet.
         viewBinding.btnEdit.setOnClickListener(view -> {
             if (onClick != null) {
                 onClick.onEdit();
             }
-            this.onDismiss();
+            dismiss();
         });
-        viewBinding.ivExit.setOnClickListener(view -> this.onDismiss());
+        viewBinding.ivExit.setOnClickListener(view -> dismiss());
         viewBinding.btnApply.setOnClickListener(view -> {
             if (onClick != null) {
                 onClick.onApply();
             }
-            this.onDismiss();
+            dismiss();
         });
     }
 

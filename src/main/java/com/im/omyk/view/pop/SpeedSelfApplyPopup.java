@@ -25,12 +25,12 @@ public class SpeedSelfApplyPopup extends BottomPopupView {
     }
 
     private void initView() {
-        // The listener, if set, runs before onDismiss().
+        // The listener, if set, runs before the sheet closes.
         viewBinding.btnApply.setOnClickListener(view -> {
             if (onClick != null) {
                 onClick.onApply();
             }
-            this.onDismiss();
+            dismiss();
         });
     }
 
