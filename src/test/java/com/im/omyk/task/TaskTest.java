@@ -6,12 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonArray;
 import com.im.omyk.device.Backend;
 import com.im.omyk.device.DeviceLauncher;
 import com.im.omyk.device.DeviceLauncher.Device;
 import com.im.omyk.ui.Activity.MainActivity;
+import com.im.omyk.ui.Activity.SelectTaskUserListActivity;
 import com.im.omyk.ui.Activity.SinglePublishTaskActivity;
 import com.im.omyk.ui.Activity.SubmitTaskActivity;
 import com.im.omyk.ui.Activity.TaskDetailsActivity;
@@ -103,12 +109,7 @@ public class TaskTest {
         String me = Backend.signIn("13850000113", "发任务");
         befriend(me, f1);
         befriend(me, f2);
-        device.start();
-        device.step("click rbMessage");
-        device.step("click btnPublish");
-        device.step("wait 3000");
-        assertEquals(TaskPublishListActivity.class, device.top().getClass());
-        tap(device, "自定义任务");
+        customTask();
         device.step("click btnSubmit");
         assertTrue(device.toasts.toString(), device.toasts.contains("请输入任务标题"));
         device.step("type etTitle 唱一首歌");
@@ -125,6 +126,47 @@ public class TaskTest {
         for (String f : Arrays.asList(f1, f2)) {
             assertEquals("唱一首歌", received(f).get(0).getAsJsonObject().get("title").getAsString());
         }
+    }
+
+    @Test
+    public void theFriendPickerReloadsOnEachPull() throws Exception {
+        String f1 = Backend.signUp("13850000171", "挑选一");
+        String f2 = Backend.signUp("13850000172", "挑选二");
+        String me = Backend.signIn("13850000173", "挑好友");
+        befriend(me, f1);
+        customTask();
+        device.step("click tv_select_num");
+        device.step("wait 3000");
+        assertEquals(SelectTaskUserListActivity.class, device.top().getClass());
+        device.step("click ivSelect 0");
+        pull();
+        assertEquals("添加(1)", ((TextView) device.find("tvSelectNum")).getText().toString());
+        // a friend made meanwhile shows on the second pull
+        befriend(me, f2);
+        pull();
+        assertTrue(list(device, "recyclerView").toString(), list(device, "recyclerView").contains("挑选二"));
+    }
+
+    /** From the message tab to a new custom task. */
+    private void customTask() {
+        device.start();
+        device.step("click rbMessage");
+        device.step("click btnPublish");
+        device.step("wait 3000");
+        assertEquals(TaskPublishListActivity.class, device.top().getClass());
+        tap(device, "自定义任务");
+    }
+
+    /** A finger pulls the list down from its top and lets go. */
+    private void pull() {
+        View v = device.find("smartRefreshLayout");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t, e[0], v.getWidth() / 2f, e[1], 0);
+            v.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        device.step("wait 3000");
     }
 
     static JsonArray mine(String token) throws Exception {

@@ -59,6 +59,8 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
     protected void initView() {
         setStatusBarTransparent(false);
         ARouter.getInstance().inject(this);
+        // A copy of the caller's ids, which follows the taps here.
+        selectStrList = new ArrayList<>(selectStrList);
         // The whole friend list arrives in one call, so there is nothing to page.
         viewBinding.smartRefreshLayout.setEnableLoadMore(false);
 
@@ -88,7 +90,9 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
             info.setCheck(!info.isCheck());
             if(info.isCheck()){
                 mSelectAdapter.addData(info);
+                selectStrList.add(info.getUserId());
             }else{
+                selectStrList.remove(info.getUserId());
                 // Removal finds the row because the strip holds the same DataBean objects added
                 // here or in httpVipStatus.
                 mSelectAdapter.remove(info);
@@ -113,7 +117,7 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
 
             @Override
             public void onError(String error) {
-                dismissLoading();
+                dismissLoading(viewBinding.smartRefreshLayout);
                 Toaster.show(error);
             }
         });
@@ -121,7 +125,7 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
 
     private void httpVipStatus(List<FriendListBean.DataBean> oneDatas) {
         if(oneDatas == null || oneDatas.isEmpty()) {
-            dismissLoading();
+            dismissLoading(viewBinding.smartRefreshLayout);
             return;
         }
         List<FriendListBean.DataBean> selectUserBeanList = new ArrayList<>();
@@ -139,8 +143,8 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
                             break;
                         }
                     }
-                    // The pre-selection is rebuilt from the launch-time selectStrList on every
-                    // load, including pull-to-refresh.
+                    // The pre-selection is rebuilt from selectStrList on every load, including
+                    // pull-to-refresh, so the taps made since launch are kept.
                     for (int i = 0; i < selectStrList.size(); i++) {
                         if(oneData.getUserId().equals(selectStrList.get(i))){
                             oneData.setCheck(true);
@@ -149,7 +153,7 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
                         }
                     }
                 }
-                dismissLoading();
+                dismissLoading(viewBinding.smartRefreshLayout);
                 if(mAdapter != null) {
                     mAdapter.setNewInstance(oneDatas);
                 }
@@ -161,7 +165,7 @@ public class SelectTaskUserListActivity extends VMBaseActivity<ActivitySelectTas
 
             @Override
             public void onError(String error) {
-                dismissLoading();
+                dismissLoading(viewBinding.smartRefreshLayout);
                 Toaster.show(TextUtils.isEmpty(error) ? "服务器错误,请稍后再试" : error);
             }
         });
