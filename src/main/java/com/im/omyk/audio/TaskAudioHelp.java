@@ -376,6 +376,17 @@ public class TaskAudioHelp implements View.OnClickListener {
         stopTimer(false);
     }
 
+    /**
+     * Called when the page is destroyed: a recording still running is cancelled, which frees the
+     * microphone, and the timer stops.
+     */
+    public void release() {
+        if (mAudioRecorder != null && mAudioRecorder.isRecording()) {
+            mAudioRecorder.completeRecord(true);
+        }
+        stopTimer();
+    }
+
     private void stopTimer(boolean stop) {
         if (chjTimer != null) {
             chjTimer.stop();

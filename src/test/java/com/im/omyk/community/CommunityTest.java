@@ -215,13 +215,7 @@ public class CommunityTest {
 
     @Test
     public void voicePostIsRecordedAndPublished() throws Exception {
-        String me = feed("小林");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        device.click(feedView(R.id.ivAdd));
-        device.step("wait 500");
-        device.step("click ivAudio");
-        device.step("click btnAddVoice");
-        device.step("wait 1000");
+        String me = startRecording();
         device.step("click view_record");
         assertTrue(device.toasts.contains("最少录制3秒"));
         // too short at 1 s: it records on, and stops at 3 s
@@ -238,6 +232,27 @@ public class CommunityTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("1", post.get("type").getAsString());
         assertTrue(post.get("voiceUrl").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void closingThePageWhileRecordingDropsTheRecording() throws Exception {
+        startRecording();
+        device.step("back");
+        device.step("wait 1000");
+        // the microphone is let go, and the half-made recording is not kept
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().listFiles((d, n) -> n.startsWith("audio_")).length);
+    }
+
+    /** From the feed to a new voice post, recording for a second. */
+    private String startRecording() throws Exception {
+        String me = feed("小林");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        device.click(feedView(R.id.ivAdd));
+        device.step("wait 500");
+        device.step("click ivAudio");
+        device.step("click btnAddVoice");
+        device.step("wait 1000");
+        return me;
     }
 
     @Test

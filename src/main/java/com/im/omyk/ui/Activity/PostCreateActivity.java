@@ -681,10 +681,13 @@ public class PostCreateActivity extends CommonActivity<ActivityPostCreateBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The picked media list is cleared, the timer is cancelled and the keyboard listener is
-        // released when the screen is destroyed.
+        // The picked media list is cleared, the timer is cancelled, a voice recording still
+        // running is cancelled and the keyboard listener is released when the screen is destroyed.
         mPictureList.clear();
         RxTimerUtil.cancel(KEY_BOARD_SHOW_TIMER);
+        if (mTaskAudioHelp != null) {
+            mTaskAudioHelp.release();
+        }
         try {
             if (mSoftKeyBoardListener != null) {
                 mSoftKeyBoardListener.release();

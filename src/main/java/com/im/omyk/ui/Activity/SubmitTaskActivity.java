@@ -825,10 +825,14 @@ public class SubmitTaskActivity extends CommonActivity<ActivitySubmitTaskBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The selection is cleared, the keyboard timer is cancelled and the keyboard listener is
-        // released. Exceptions from the release are swallowed.
+        // The selection is cleared, the keyboard timer is cancelled, a voice recording still
+        // running is cancelled and the keyboard listener is released. Exceptions from the
+        // keyboard release are swallowed.
         mPictureList.clear();
         RxTimerUtil.cancel(KEY_BOARD_SHOW_TIMER);
+        if (mTaskAudioHelp != null) {
+            mTaskAudioHelp.release();
+        }
         try {
             if (mSoftKeyBoardListener != null) {
                 mSoftKeyBoardListener.release();
