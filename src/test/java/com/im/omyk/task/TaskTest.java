@@ -74,8 +74,13 @@ public class TaskTest {
 
     /** A text task from one user to others, with the first blessing gift; returns its id. */
     static String publish(String from, String title, String... to) throws Exception {
+        return publish(2, from, title, to);
+    }
+
+    /** A task of that type (3: a voice task) from one user to others, with the first blessing gift; returns its id. */
+    static String publish(int type, String from, String title, String... to) throws Exception {
         String gift = Backend.post("/app/goods/list", from, "itemType=gift_cp_space").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        StringBuilder form = new StringBuilder("type=2&quantity=1&appGoodsId=" + gift + "&title=" + URLEncoder.encode(title, "UTF-8")
+        StringBuilder form = new StringBuilder("type=" + type + "&quantity=1&appGoodsId=" + gift + "&title=" + URLEncoder.encode(title, "UTF-8")
                 + "&introduce=" + URLEncoder.encode("要求：" + title, "UTF-8") + "&userIdList=");
         for (String t : to) {
             form.append(uid(t)).append(',');
@@ -145,6 +150,18 @@ public class TaskTest {
         befriend(me, f2);
         pull();
         assertTrue(list(device, "recyclerView").toString(), list(device, "recyclerView").contains("挑选二"));
+    }
+
+    /** From the message tab to the first task I received, to hand in its result. */
+    private void submitPage() {
+        device.start();
+        device.step("click rbMessage");
+        device.step("click ivSwitch");
+        device.step("click btnRightTask");
+        device.step("wait 3000");
+        device.step("click rvData 0");
+        device.step("wait 2000");
+        assertEquals(SubmitTaskActivity.class, device.top().getClass());
     }
 
     /** From the message tab to a new custom task. */
@@ -383,19 +400,26 @@ public class TaskTest {
     }
 
     @Test
+    public void leavingAVoiceTaskWhileRecordingDropsTheRecording() throws Exception {
+        String f = Backend.signUp("13850000211", "派语音");
+        String me = Backend.signIn("13850000212", "录一半");
+        befriend(me, f);
+        publish(3, f, "任务唱歌", me);
+        submitPage();
+        device.step("click btnAddVoice");
+        device.step("wait 1000");
+        device.step("back");
+        device.step("wait 1000");
+        assertEquals(0, org.robolectric.RuntimeEnvironment.getApplication().getCacheDir().listFiles((d, n) -> n.startsWith("audio_")).length);
+    }
+
+    @Test
     public void submitAResultWithTextAndAPhoto() throws Exception {
         String f = Backend.signUp("13850000161", "等结果");
         String me = Backend.signIn("13850000162", "交任务");
         befriend(me, f);
         publish(f, "任务晒图", me);
-        device.start();
-        device.step("click rbMessage");
-        device.step("click ivSwitch");
-        device.step("click btnRightTask");
-        device.step("wait 3000");
-        device.step("click rvData 0");
-        device.step("wait 2000");
-        assertEquals(SubmitTaskActivity.class, device.top().getClass());
+        submitPage();
         device.step("click tvSubmit");
         assertTrue(device.toasts.toString(), device.toasts.contains("请先输入内容"));
         device.step("click recyclerView 0");
